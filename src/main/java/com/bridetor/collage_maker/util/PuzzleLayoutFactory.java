@@ -1,0 +1,97 @@
+package com.bridetor.collage_maker.util;
+
+import com.bridetor.collage_maker.layout.slant.GridLayoutProvider;
+import com.bridetor.collage_maker.layout.slant.StraightLayoutOne;
+import com.bridetor.collage_maker.layout.slant.StraightLayoutThree;
+import com.bridetor.collage_maker.layout.slant.StraightLayoutTwo;
+import com.bridetor.collage_maker.line.HalfLineSixLayout;
+import com.bridetor.collage_maker.line.LineLayoutEight;
+import com.bridetor.collage_maker.line.LineLayoutFive;
+import com.bridetor.collage_maker.line.LineLayoutFour;
+import com.bridetor.collage_maker.line.LineLayoutNine;
+import com.bridetor.collage_maker.line.LineLayoutProvider;
+import com.bridetor.collage_maker.line.LineLayoutSeven;
+import com.bridetor.collage_maker.line.LineLayoutSix;
+import com.bridetor.collage_maker.line.LineLayoutTwo;
+import com.bridetor.collage_maker.line.ThirdLineSixLayout;
+import com.xiaopo.flying.puzzle.PuzzleLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PuzzleLayoutFactory {
+
+    /**
+     * The order here is the order the adapter shows: grid layouts for two and three pieces, then
+     * line layouts for two to nine.
+     */
+    public static List<PuzzleLayout> getAllLayouts() {
+        List<PuzzleLayout> layouts = new ArrayList<>();
+
+        layouts.addAll(GridLayoutProvider.getLayouts(2));
+        layouts.addAll(GridLayoutProvider.getLayouts(3));
+
+        layouts.addAll(LineLayoutProvider.getLayouts(2));
+        layouts.addAll(LineLayoutProvider.getLayouts(3));
+        layouts.addAll(LineLayoutProvider.getLayouts(4));
+        layouts.addAll(LineLayoutProvider.getLayouts(5));
+        layouts.addAll(LineLayoutProvider.getLayouts(6));
+        layouts.addAll(LineLayoutProvider.getLayouts(7));
+        layouts.addAll(LineLayoutProvider.getLayouts(8));
+        layouts.addAll(LineLayoutProvider.getLayouts(9));
+
+        return layouts;
+    }
+
+    /**
+     * Type 0 matches the value CMPlaygroundFragment sends for slant layouts. Any other type picks
+     * a line layout. In each family an unknown order falls back to that family's first layout. For
+     * orders 2 and 3 of type 1, the third argument reaches the constructors' theme parameter.
+     */
+    public static PuzzleLayout createLayout(int type, int order, int pieceCount) {
+        if (type == 0) {
+            if (order == 1) {
+                return new StraightLayoutOne(pieceCount);
+            } else if (order == 2) {
+                // Order 2 maps to StraightLayoutThree and order 3 to StraightLayoutTwo. Callers
+                // depend on this pairing.
+                return new StraightLayoutThree(pieceCount);
+            } else if (order == 3) {
+                return new StraightLayoutTwo(pieceCount);
+            } else {
+                return new StraightLayoutOne(pieceCount);
+            }
+        } else {
+            if (order == 1) {
+                // Order 1 gives LineLayoutTwo. Orders 4 to 9 map to the layout of the same number.
+                return new LineLayoutTwo(pieceCount);
+            } else if (order == 2) {
+                return new ThirdLineSixLayout(pieceCount);
+            } else if (order == 3) {
+                return new HalfLineSixLayout(pieceCount);
+            } else if (order == 4) {
+                return new LineLayoutFour(pieceCount);
+            } else if (order == 5) {
+                return new LineLayoutFive(pieceCount);
+            } else if (order == 6) {
+                return new LineLayoutSix(pieceCount);
+            } else if (order == 7) {
+                return new LineLayoutSeven(pieceCount);
+            } else if (order == 8) {
+                return new LineLayoutEight(pieceCount);
+            } else if (order == 9) {
+                return new LineLayoutNine(pieceCount);
+            } else {
+                return new LineLayoutTwo(pieceCount);
+            }
+        }
+    }
+
+    public static List<PuzzleLayout> getLayoutsForCount(int count) {
+        List<PuzzleLayout> layouts = new ArrayList<>();
+        // Grid layouts come before line layouts for the same count.
+        layouts.addAll(GridLayoutProvider.getLayouts(count));
+        layouts.addAll(LineLayoutProvider.getLayouts(count));
+        return layouts;
+    }
+}

@@ -1,0 +1,73 @@
+package com.bridetor.stickermaker.dialog;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.bridetor.stickermaker.R;
+
+/**
+ * Lets the user choose camera or gallery. Backing out also leaves the screen.
+ */
+public class ImageSourceSelectDialog extends DialogFragment {
+
+    public interface ImageSourceListener {
+        void onCameraSelected();
+        void onGallerySelected();
+    }
+
+    private ImageSourceListener listener;
+
+    public ImageSourceSelectDialog() {}
+
+    public ImageSourceSelectDialog(ImageSourceListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * The listener runs before dismiss(). A plain dismiss does not call onCancel, so choosing a
+     * source does not trigger finish().
+     */
+    private void onCameraClicked(View view) {
+        listener.onCameraSelected();
+        dismiss();
+    }
+
+    private void onGalleryClicked(View view) {
+        listener.onGallerySelected();
+        dismiss();
+    }
+
+    /**
+     * Cancelling with back calls finish() on l(), so leaving without a choice ends the flow too.
+     */
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        l().finish();
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        View view = l().getLayoutInflater()
+                .inflate(R.layout.adm_sm_image_source_select_dialog, null);
+        view.<ImageView>findViewById(R.id.cameraButton).setOnClickListener(v -> onCameraClicked(v));
+        view.<ImageView>findViewById(R.id.galleryButton).setOnClickListener(v -> onGalleryClicked(v));
+        AlertDialog dialog = new AlertDialog.Builder(getContext())
+                .setView(view)
+                .create();
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // Touching outside does nothing. Only a button or back closes the dialog, and back still
+        // reaches onCancel.
+        dialog.setCanceledOnTouchOutside(false);
+        return dialog;
+    }
+
+}

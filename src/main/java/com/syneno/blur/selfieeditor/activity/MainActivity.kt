@@ -1,0 +1,554 @@
+package com.syneno.blur.selfieeditor.activity
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigation
+
+import com.bridetor.admost.AdMostNativeLoader
+import com.bridetor.collage_maker.activity.CollageMakerActivity
+import com.bridetor.core.AdManagerBuilder
+import com.bridetor.core.a
+import com.bridetor.core.c
+import com.bridetor.core.i_2
+import com.bridetor.core.j_2
+import com.bridetor.image_cropper.ImageCropperActivity
+import com.bridetor.image_cropper.x
+import com.bridetor.popupenjoy.AdmPopupEnjoy
+import com.bridetor.stickermaker.StickerMakerActivity
+import com.bridetor.utils.AdmExifUtils
+import com.bridetor.utils.f
+import com.adobe.creativesdk.aviary.AdobeImageIntent
+import com.adobe.creativesdk.aviary.internal.filters.ToolsFactory
+import com.adobe.creativesdk.aviary.internal.headless.utils.MegaPixels
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.syneno.blur.selfieeditor.R
+import com.syneno.blur.selfieeditor.utils.EditorConfig
+import com.syneno.blur.selfieeditor.dialog.exitDialog
+import com.syneno.blur.selfieeditor.fragment.BlemishPhotoFragmentDirections
+import com.syneno.blur.selfieeditor.fragment.BlurEditorFragmentDirections
+import com.syneno.blur.selfieeditor.fragment.HomeFragmentDirections
+import com.syneno.blur.selfieeditor.fragment.PhotoEditorFragmentDirections
+
+import java.io.File
+import java.io.FileNotFoundException
+import java.util.UUID
+
+import pl.aprilapps.easyphotopicker.EasyImage
+
+class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavController.OnDestinationChangedListener {
+
+    private var mainInterstitial: a? = null
+    /**
+     * Gates navigation after the Adobe editor returns; null until configureAds runs.
+     */
+    private var doneInterstitial: a? = null
+
+
+    private var bottomSheet: BottomSheetDialog? = null
+    private var navController: NavController? = null
+    /**
+     * Key of the button that started the current pick. Empty until a picker runnable runs.
+     */
+    private var clickedButton: String = ""
+    private val EDIT_REQUEST_CODE = 9999
+    /**
+     * CAMERA plus the same two storage permissions as storagePermissions.
+     */
+    private val cameraPermissions = arrayOf(
+        Manifest.permission.CAMERA,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        Manifest.permission.READ_EXTERNAL_STORAGE
+    )
+    private val storagePermissions = arrayOf(
+        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        Manifest.permission.READ_EXTERNAL_STORAGE
+    )
+
+    private fun captureImageWithPermission(clickedBtn: String) {
+        f.b(this, storagePermissions, Runnable {
+            EasyImage.k(this@MainActivity, 0)
+            // clickedButton changes only when this runnable runs; the picked file comes back
+            // through onActivityResult, where the key chooses the tool set.
+            clickedButton = clickedBtn
+            bottomSheet?.dismiss()
+        })
+    }
+
+    fun openStickerMaker(){
+        f.b(this, storagePermissions, Runnable {
+            StickerMakerActivity.n0(this)
+        })
+    }
+
+    /**
+     * Exactly one top native container is visible: the large one only on galeryFragment, the
+     * banner on every other destination.
+     */
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination, bundle: Bundle?) {
+        if (destination.id == R.id.galeryFragment) {
+            findViewById<LinearLayout>(R.id.containerTopNativeLarge).visibility =View.VISIBLE
+            findViewById<LinearLayout>(R.id.containerTopNativeBanner).visibility =View.GONE
+        } else {
+            findViewById<LinearLayout>(R.id.containerTopNativeLarge).visibility =View.GONE
+            findViewById<LinearLayout>(R.id.containerTopNativeBanner).visibility =View.VISIBLE
+        }
+    }
+
+    fun showMainInterstitial(){
+        mainInterstitial?.C()
+    }
+
+
+    fun showBottomSheet(clickedBtn: String) {
+        // A new dialog is built on every call; the field keeps the latest one so the picker
+        // runnables dismiss that one.
+        bottomSheet = BottomSheetDialog(this, R.style.AppBottomStyle)
+
+        var v2: View =
+            LayoutInflater.from(this).inflate(
+                R.layout.layout_image_picker,
+                findViewById(R.id.root_layout)
+            )
+        v2.findViewById<View>(R.id.btnPickGallery).setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View) {
+                pickImageWithPermission(clickedBtn)
+            }
+        })
+        v2.findViewById<View>(R.id.btnPickCamera).setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View) {
+                captureImageWithPermission(clickedBtn)
+            }
+        })
+
+
+
+        bottomSheet?.setContentView(v2)
+        bottomSheet?.show()
+    }
+
+    fun launchImageEditor(tools: Array<ToolsFactory.Tools>, uri: Uri?) {
+        val uuid = UUID.randomUUID().toString()
+        // A random UUID gives each edit its own file in the external cache, e.g.
+        // edited-image-<uuid>.jpg, so one edit never overwrites another.
+        var outputUri : Uri = Uri.parse(externalCacheDir.toString() + "/edited-image-$uuid.jpg")
+
+        // The result comes back under EDIT_REQUEST_CODE and is read from Intent.EXTRA_STREAM in
+        // onActivityResult.
+        startActivityForResult(
+            AdobeImageIntent.Builder(this)
+                .setData(uri)
+                .withOutput(outputUri)  // Set the output uri
+                .withOutputFormat(Bitmap.CompressFormat.JPEG)  // Output format
+                .withOutputQuality(90)  // Output quality
+                .withToolList(tools)
+                .withOutputSize(MegaPixels.Mp15)
+                .build(),EDIT_REQUEST_CODE);
+    }
+
+    /**
+     * The checks below are independent ifs, not else-ifs, and EasyImage.e is called last on every
+     * result, whatever the request code.
+     */
+    override  fun onActivityResult(requestCode:Int, resultCode:Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data);
+        
+        if (x.b(requestCode, resultCode, data)) {
+            // The saved file is named after the current time in milliseconds.
+            val croppedBitmap: Bitmap = x.a(data)
+            val imageUri = com.bridetor.utils.c.a.j(this,croppedBitmap,
+                System.currentTimeMillis().toString(), com.bridetor.utils.c.a.h(this,"image/*")
+            )
+            // The result screen is opened only when saving returned a Uri.
+            if (imageUri != null) {
+                navController?.navigate(HomeFragmentDirections.actionHomeToResult(imageUri))
+            }
+        }
+        if (com.bridetor.collage_maker.d.e.b(requestCode, resultCode, data)) {
+            val editedImagePath = com.bridetor.collage_maker.d.e.a(data)
+            // BitmapFactory.decodeFile returns null when the file cannot be decoded.
+            val croppedBitmap= BitmapFactory.decodeFile(editedImagePath)
+            val imageUri = com.bridetor.utils.c.a.j(this,croppedBitmap,
+                System.currentTimeMillis().toString(), com.bridetor.utils.c.a.h(this,"image/*")
+            )
+            if (imageUri != null) {
+                navController?.navigate(HomeFragmentDirections.actionHomeToResult(imageUri))
+            }
+        }
+
+        // Result from the image editor
+        if (requestCode == EDIT_REQUEST_CODE) {
+            // Navigation to the result screen happens only inside this runnable, 100 ms after it
+            // is posted to the main looper; if doneInterstitial is null the editor result is
+            // dropped.
+            doneInterstitial?.D(Runnable { //run this when ad dismiss
+                Handler(Looper.getMainLooper()).postDelayed({
+                    // This block runs for every resultCode under EDIT_REQUEST_CODE; a result
+                    // without data or extras navigates nowhere.
+                    if (data != null) {
+                        if (data.extras != null) {
+                            val extras= data.extras
+                            val photoPath =extras!!.get(Intent.EXTRA_STREAM) as Uri?
+                            navController?.navigate(HomeFragmentDirections.actionHomeToResult(Uri.fromFile(File(photoPath.toString()))))
+                        }
+                    }
+                }, 100)
+            })
+        }
+
+        EasyImage.e(requestCode, resultCode, data, this, object : pl.aprilapps.easyphotopicker.a() {
+
+            override fun a(imageFile: File, source: EasyImage.ImageSource, type: Int) {
+                var uri: Uri = Uri.fromFile(imageFile)
+                // There is no else branch, so an empty or unknown clickedButton ignores the picked
+                // file. The cropper key opens the cropper with an EXIF-rotated bitmap instead of
+                // the Adobe editor.
+                when(clickedButton){
+                    EditorConfig.getPhotoEditorButtonKey() -> {
+                        launchImageEditor(EditorConfig.getAllTools(),uri)
+                    }
+                    EditorConfig.getBlurButtonKey() -> {
+                        launchImageEditor(EditorConfig.getBlurTools(),uri)
+                    }
+                    EditorConfig.getRemoveObjButtonKey() -> {
+                        launchImageEditor(EditorConfig.getBlemishTools(),uri)
+                    }
+                    EditorConfig.getCropperKey() -> {
+                        uri = Uri.fromFile(imageFile)
+
+                        ImageCropperActivity.v1(
+                            this@MainActivity,
+                            loadBitmap(uri)
+                        )
+                    }
+                }
+            }
+
+            // Only camera captures are deleted here; gallery files are left in place.
+            override fun b(source: EasyImage.ImageSource, type: Int) {
+                if (source == EasyImage.ImageSource.CAMERA) {
+                    val photoFile:File?  = EasyImage.f(this@MainActivity)
+                    photoFile?.delete()
+                }
+            }
+        })
+
+    }
+    override fun onBackPressed() {
+        // Destinations are matched by label against string resources, so a label must equal
+        // R.string.title_home exactly for the exit dialog to show.
+        if (navController?.currentDestination?.label?.equals(getString(R.string.title_home))!!) {
+            exitDialog(this, this).show()
+        } else {
+            navController?.v()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        // navController must be set before the click handlers and the destination listener below
+        // use it.
+        navController = Navigation.findNavController(this,R.id.nav_host_fragment)
+
+        findViewById<ImageView>(R.id.btnSettings).setOnClickListener {
+            openSettingsFragment()
+
+        }
+        findViewById<ImageView>(R.id.btnGalleryOpener).setOnClickListener {
+            openGalleryFragment()
+
+        }
+        // Navigation calls the listener at once for the current destination, so the native
+        // containers are set before any navigation.
+        navController?.addOnDestinationChangedListener(this)
+        // configureAds runs after setContentView because it looks up the ad containers by id.
+        configureAds()
+        
+    }
+    override fun onExit() {
+        finish()
+    }
+    @Throws(FileNotFoundException::class)
+    fun loadBitmap(imgFile: Uri): Bitmap {
+        // The bitmap is read through AdmExifUtils so the cropper gets it in EXIF orientation.
+        return AdmExifUtils.rotateBitmap(this, imgFile)
+
+    }
+
+    fun getNavController() : NavController? = navController
+
+    private fun pickImageWithPermission(clickedBtn: String) {
+            f.b(this, cameraPermissions, Runnable {
+                EasyImage.j(this@MainActivity, 0)
+                // Same rule as in captureImageWithPermission: onActivityResult routes the file by
+                // this value.
+                clickedButton = clickedBtn
+                bottomSheet?.dismiss()
+            })
+        }
+    /**
+     * The gallery opens only from home, blur editor or blemish photo; from any other destination
+     * nothing happens.
+     */
+    private fun openGalleryFragment() {
+        f.b(this, storagePermissions, Runnable {
+            if (getNavController()?.currentDestination?.label?.equals(getString(R.string.title_home))!!) {
+                getNavController()?.navigate(HomeFragmentDirections.actionHomeToGallery())
+            } else if (getNavController()?.currentDestination?.label?.equals(getString(R.string.title_blur_editor))!!) {
+                getNavController()?.navigate(BlurEditorFragmentDirections.actionBlurEditorToGallery())
+            } else if (getNavController()?.currentDestination?.label?.equals(getString(R.string.title_blemish_photo))!!) {
+                getNavController()?.navigate(BlemishPhotoFragmentDirections.actionBlemishPhotoToGallery())
+            }
+        })
+    }
+    fun openCollageMaker() {
+        CollageMakerActivity.O0(this);
+    } 
+    /**
+     * Settings opens only from home, blur editor or photo editor. Unlike the gallery, this path is
+     * not wrapped in a permission runnable.
+     */
+    private fun openSettingsFragment() {
+        if (navController?.currentDestination?.label?.equals(getString(R.string.title_home))!!) {
+            navController?.navigate(HomeFragmentDirections.actionHomeToSettings())
+        } else if (navController?.currentDestination?.label?.equals(getString(R.string.title_blur_editor))!!) {
+            navController?.navigate(BlurEditorFragmentDirections.actionBlurEditorToSettings())
+        } else if (navController?.currentDestination?.label?.equals(getString(R.string.title_photo_editor))!!) {
+            navController?.navigate(PhotoEditorFragmentDirections.actionPhotoEditorToSettings())
+        }
+    }
+
+
+
+
+
+    private fun configureAds() {
+        val mainInterstitialBuilder = AdManagerBuilder(this)
+
+        mainInterstitialBuilder.a(i_2())
+
+        mainInterstitialBuilder.a(i_2())
+        val adMostInterstitialNetworkMain =
+            com.bridetor.admost.b("main_menu_click_ad_enabled")
+        adMostInterstitialNetworkMain.I("admost_app_id", "inters_zone_id")
+        mainInterstitialBuilder.a(adMostInterstitialNetworkMain)
+
+        mainInterstitialBuilder.d(object : a.d {
+            override fun a(type: Int, baseNetwork: Class<out c>?, errorMessage: String?) {
+                com.bridetor.adjust.a.a(
+                    this@MainActivity,
+                    R.string.adjust_inters_main_error_event
+                )
+            }
+        })
+        // Kept in mainInterstitial for showMainInterstitial; calls before onCreate finish do
+        // nothing.
+        mainInterstitial = mainInterstitialBuilder.b()
+
+
+        val doneInterstitialBuilder = AdManagerBuilder(this)
+
+        val adMostInterstitialNetworkDone =
+            com.bridetor.admost.b("menu_done_inters_enabled")
+        adMostInterstitialNetworkDone.I("admost_app_id", "inters_zone_id")
+        doneInterstitialBuilder.a(adMostInterstitialNetworkDone)
+
+        doneInterstitialBuilder.d(object : a.d {
+            override fun a(type: Int, baseNetwork: Class<out c>?, errorMessage: String?) {
+                com.bridetor.adjust.a.a(
+                    this@MainActivity,
+                    R.string.adjust_inters_main_error_event
+                )
+            }
+        })
+        doneInterstitial = doneInterstitialBuilder.b()
+
+
+        // Both top loaders share the enabled key and differ only in container and NativeType;
+        // onDestinationChanged decides which one the user sees.
+        val topNativeLargeLoader = AdMostNativeLoader(
+            this,
+            findViewById<LinearLayout>(R.id.topNative),
+            "main_native_banner_ad_enabled"
+        )
+        topNativeLargeLoader.J("native_main")
+        topNativeLargeLoader.I(AdMostNativeLoader.NativeType.NATIVE_XL)
+        topNativeLargeLoader.w(object : j_2.e {
+            override fun a(errorMessage: String?) {
+                com.bridetor.adjust.a.a(
+                    this@MainActivity,
+                    R.string.adjust_admost_native_main_error_event
+                )
+            }
+        })
+        topNativeLargeLoader.H("admost_app_id", "native_zone_id")
+
+
+        val topNativeBannerLoader = AdMostNativeLoader(
+            this,
+            findViewById<LinearLayout>(R.id.topNativeBanner),
+            "main_native_banner_ad_enabled"
+        )
+        topNativeBannerLoader.J("native_main_banner")
+        topNativeBannerLoader.I(AdMostNativeLoader.NativeType.NATIVE_BANNER)
+        topNativeBannerLoader.w(object : j_2.e {
+            override fun a(errorMessage: String?) {
+                com.bridetor.adjust.a.a(
+                    this@MainActivity,
+                    R.string.adjust_admost_native_main_banner_error_event
+                )
+            }
+        })
+        topNativeBannerLoader.H("admost_app_id", "native_zone_id")
+
+
+//        ---------- Bottom Banner Setup Start ----------
+        val bottomBannerLoader = com.bridetor.admost.c(
+            this,
+            findViewById<LinearLayout>(R.id.bottomNativeBanner),
+            "main_ad_banner_enabled"
+        )
+        bottomBannerLoader.B(object : com.bridetor.core.f.e {
+            override fun a(errorMessage: String?) {
+                com.bridetor.adjust.a.a(
+                    this@MainActivity,
+                    R.string.adjust_admost_banner_main_error_event
+                )
+            }
+        })
+        bottomBannerLoader.M("banner_main")
+        bottomBannerLoader.L("admost_app_id", "banner_zone_id")
+//        ---------- Bottom Banner Setup End ----------
+
+
+//        ---------- Custom Banner Setup Start ----------
+        var cBanner = com.bridetor.custombanner.a(
+            this,
+            findViewById<LinearLayout>(R.id.customBanner),
+            "custom_banner_enabled"
+        )
+        cBanner.H(
+            "custom_banner_click_url",
+            "custom_banner_image_url"
+        )
+//        ---------- Custom Banner Setup End ----------
+
+//        ---------- Enjoy Popup + Promotion Setup Start ----------
+        com.bridetor.admost.a.a(
+            3000L,
+            this,
+            "main_3sec_ad_enabled",
+            "admost_app_id",
+            "inters_zone_id",
+            "inters_3sec",
+            object : com.bridetor.admost.a.d {
+                override fun a(rateShow: Boolean) {
+                    // Both members use the activity passed in, not MainActivity, so error events
+                    // are reported against that activity.
+                    val enjoyAds = object : AdmPopupEnjoy.Ads {
+                        override fun d(activity: Activity?, admostContainerView: LinearLayout?) {
+                            val adMostNativeLoader = AdMostNativeLoader(
+                                activity,
+                                admostContainerView,
+                                "enjoy_native_enabled"
+                            )
+                            adMostNativeLoader.J("native_enjoy")
+                            adMostNativeLoader.I(AdMostNativeLoader.NativeType.NATIVE_XL)
+                            adMostNativeLoader.w(object : j_2.e {
+                                override fun a(errorMessage: String?) {
+                                    com.bridetor.adjust.a.a(
+                                        activity,
+                                        R.string.adjust_admost_native_enjoy_error_event
+                                    )
+                                }
+                            })
+                            adMostNativeLoader.H("admost_app_id", "native_zone_id")
+                        }
+
+                        override fun e(activity: Activity?): AdManagerBuilder {
+                            val interstitialBuilder =
+                                AdManagerBuilder(activity)
+                            val adMostInterstitialNetwork =
+                                com.bridetor.admost.b("enjoy_inters_enabled")
+                            adMostInterstitialNetwork.I("admost_app_id", "inters_zone_id")
+                            adMostInterstitialNetwork.H("inters_enjoy")
+                            interstitialBuilder.a(adMostInterstitialNetwork)
+
+                            interstitialBuilder.d(object : a.d {
+                                override fun a(
+                                    type: Int,
+                                    baseNetwork: Class<out c>?,
+                                    errorMessage: String?
+                                ) {
+                                    com.bridetor.adjust.a.a(
+                                        activity,
+                                        R.string.adjust_inters_main_error_event
+                                    )
+                                }
+                            })
+                            // Returned without calling b(), unlike the builders in configureAds.
+                            return interstitialBuilder
+                        }
+                    }
+
+
+
+
+                    val admPopupBuilder = AdmPopupEnjoy.b(this@MainActivity, enjoyAds)
+
+                    // The promo popup is built and shown only from this callback, so it always
+                    // follows the enjoy popup.
+                    admPopupBuilder.b(object : AdmPopupEnjoy.c {
+                        override fun a(success: Boolean) {
+                            val promoPopupBuilder =
+                                com.bridetor.popuppromo.a.b(this@MainActivity)
+                            promoPopupBuilder.b(object :
+                                com.bridetor.popuppromo.a.c {
+                                override fun a(success: Boolean) {
+                                    if (success) {
+                                        com.bridetor.adjust.a.a(
+                                            this@MainActivity,
+                                            R.string.adjust_app_loading_error_event
+                                        )
+                                    }
+                                    // Runs whether or not the promo succeeded.
+                                    com.bridetor.admost.d.c(this@MainActivity)
+                                }
+                            })
+                            promoPopupBuilder.a().c()
+                        }
+                    })
+                    // The listener above is attached before this call.
+                    admPopupBuilder.a().c()
+                }
+            },
+            object : com.bridetor.admost.a.b {
+                override fun a() {
+                    com.bridetor.adjust.a.a(
+                        this@MainActivity,
+                        R.string.adjust_inters_main_error_event
+                    )
+                }
+            },
+            null
+        )
+//        ---------- Enjoy Popup + Promotion Setup End ----------
+
+    }
+
+}

@@ -1,12 +1,14 @@
 package com.bridetor.image_cropper;
 
+public final class R {
+
 /**
  * Holds int ids whose value packs three fields, which follows the Android resource id layout. The
  * first byte is package 0x7f, the second is type byte 0x0b (shared by every field in this class),
  * and the last 16 bits are the entry index. So BOTTOM_END 0x7f0b0037 is entry 0x0037 = 55. Every
  * value here is distinct, so no two names resolve to the same view.
  */
-public final class R$id {
+public static final class id {
 
   /**
    * Fields run in string order of their names, with upper case before lower case, and the entry
@@ -466,5 +468,78 @@ public final class R$id {
   /**
    * The private constructor keeps the class a pure constant holder; it is never instantiated.
    */
-  private R$id() {}
+  private id() {}
+}
+
+/**
+ * Same id layout as R$id but with type byte 0x0c. Each field is the id of an integer resource, not
+ * the integer itself, so the number must be read through Resources.getInteger. Entries 0x0002 to
+ * 0x0004 and 0x0008 to 0x001e are not declared here.
+ */
+public static final class integer {
+
+  public static final int abc_config_activityDefaultDur = 0x7f0c0000;
+  public static final int abc_config_activityShortDur = 0x7f0c0001;
+  /**
+   * Names ending in duration or _ms only label the stored value. The field itself is the id, for
+   * example 0x7f0c0005 is entry 5, never a count of milliseconds.
+   */
+  public static final int app_bar_elevation_anim_duration = 0x7f0c0005;
+  public static final int bottom_sheet_slide_duration = 0x7f0c0006;
+  public static final int cancel_button_image_alpha = 0x7f0c0007;
+  public static final int config_tooltipAnimTime = 0x7f0c001f;
+  public static final int design_snackbar_text_max_lines = 0x7f0c0020;
+  public static final int design_tab_indicator_anim_duration_ms = 0x7f0c0021;
+  /**
+   * This field is the resource id, not the version number. Comparing it to a version is
+   * meaningless; the version is the integer stored under this id.
+   */
+  public static final int google_play_services_version = 0x7f0c0022;
+  public static final int hide_password_duration = 0x7f0c0023;
+  public static final int mtrl_badge_max_character_count = 0x7f0c0024;
+  public static final int mtrl_btn_anim_delay_ms = 0x7f0c0025;
+  public static final int mtrl_btn_anim_duration_ms = 0x7f0c0026;
+  public static final int mtrl_calendar_header_orientation = 0x7f0c0027;
+  public static final int mtrl_calendar_selection_text_lines = 0x7f0c0028;
+  public static final int mtrl_calendar_year_selector_span = 0x7f0c0029;
+  public static final int mtrl_card_anim_delay_ms = 0x7f0c002a;
+  public static final int mtrl_card_anim_duration_ms = 0x7f0c002b;
+  public static final int mtrl_chip_anim_duration = 0x7f0c002c;
+  public static final int mtrl_tab_indicator_anim_duration_ms = 0x7f0c002d;
+  public static final int show_password_duration = 0x7f0c002e;
+  public static final int status_bar_notification_info_maxnum = 0x7f0c002f;
+
+  /**
+   * The private constructor keeps the class a pure constant holder; it is never instantiated.
+   */
+  private integer() {}
+}
+
+/**
+ * Type byte 0x0d marks interpolator resources. Entries run from 0x0000 to 0x000c, but 0x0006 and
+ * 0x0007 are not declared here, so the class lists 11 ids, not 13.
+ */
+public static final class interpolator {
+
+  public static final int btn_checkbox_checked_mtrl_animation_interpolator_0 = 0x7f0d0000;
+  public static final int btn_checkbox_checked_mtrl_animation_interpolator_1 = 0x7f0d0001;
+  public static final int btn_checkbox_unchecked_mtrl_animation_interpolator_0 = 0x7f0d0002;
+  public static final int btn_checkbox_unchecked_mtrl_animation_interpolator_1 = 0x7f0d0003;
+  public static final int btn_radio_to_off_mtrl_animation_interpolator_0 = 0x7f0d0004;
+  public static final int btn_radio_to_on_mtrl_animation_interpolator_0 = 0x7f0d0005;
+  /**
+   * The index jumps from 0x0005 to 0x0008 here, so the position of a name in this list is not its
+   * entry index.
+   */
+  public static final int fast_out_slow_in = 0x7f0d0008;
+  public static final int mtrl_fast_out_linear_in = 0x7f0d0009;
+  public static final int mtrl_fast_out_slow_in = 0x7f0d000a;
+  public static final int mtrl_linear = 0x7f0d000b;
+  public static final int mtrl_linear_out_slow_in = 0x7f0d000c;
+
+  /**
+   * The private constructor keeps the class a pure constant holder; it is never instantiated.
+   */
+  private interpolator() {}
+}
 }

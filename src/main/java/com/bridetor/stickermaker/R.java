@@ -1,12 +1,14 @@
 package com.bridetor.stickermaker;
 
+public final class R {
+
 /**
  * Holds only int constants and a private constructor, so it is used purely through its static
  * fields. Each field is a static final int set from a literal, which makes it a compile-time
  * constant. Code that reads one gets the number copied in when that code is compiled, so a changed
  * value here only takes effect in classes compiled again against it.
  */
-public final class R$id {
+public static final class id {
   /**
    * Values rise strictly as the names go in plain character order, with upper case before lower
    * case. That is why BOTTOM_END through TOP_START come before accelerate, and why action0 comes
@@ -1026,5 +1028,6 @@ public final class R$id {
    * The only constructor is private, so the class cannot be instantiated from outside. Because the
    * class is final, it cannot be extended either. All use goes through the static fields.
    */
-  private R$id() {}
+  private id() {}
+}
 }

@@ -1,0 +1,22 @@
+package com.syneno.blur.selfieeditor
+
+import android.app.Application
+
+/** The app's Application class: sets up what the screens and modules need at process start. */
+class SelfieEditorApp : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        // remote config defaults, analytics, ads
+
+        // sticker maker
+
+        // image cropper
+
+        // collage maker
+
+        // after-install, after-battery, after-charge
+
+        // daily notification
+    }
+}

@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 
+import android.widget.ImageView
+
 import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AppCompatActivity
 
@@ -45,6 +47,8 @@ class JustClosingActivity : AppCompatActivity() {
         setContentView(R.layout.adm_ac_just_closing)
 
         window.decorView.setBackgroundResource(android.R.color.white)
+        val logoResId = intent.getIntExtra("logoResId", 0)
+        if (logoResId != 0) findViewById<ImageView>(R.id.logo).setImageResource(logoResId)
 
         // Closes a fixed 2500 ms after creation; the runnable runs on the main looper.
         Handler(Looper.getMainLooper()).postDelayed({ finishTask() }, 2500)

@@ -31,6 +31,14 @@ class AfterInstallScanUtils {
         private fun buildApiKey(): String = "YOUR_API_KEY"
 
         /**
+         * Address of a scan service on this machine (e.g. the stand-in server in stubs/), to which
+         * the hash is appended; when set it is asked instead of the encoded URL. Runs and tests set
+         * it, or the system property "after_install.scan_url".
+         */
+        @JvmStatic
+        var scanUrl: String? = System.getProperty("after_install.scan_url")
+
+        /**
          * The callback is first called with scanning set to true. Every early exit then reports
          * false with a null result, so the UI never stays in the scanning state.
          */
@@ -93,7 +101,7 @@ class AfterInstallScanUtils {
                 // The request URL is the decoded prefix followed directly by the hash string from
                 // FileHasher.
                 val url = buildString {
-                    append(String(Base64.decode(encodedUrl.toByteArray(Charset.forName("UTF-8")), Base64.DEFAULT), Charsets.UTF_8))
+                    append(scanUrl ?: String(Base64.decode(encodedUrl.toByteArray(Charset.forName("UTF-8")), Base64.DEFAULT), Charsets.UTF_8)))
                     append(sha256Hash)
                 }
 

@@ -2,6 +2,7 @@ package com.bridetor.core.l
 
 import android.app.Activity
 import android.content.Context
+import com.bridetor.core.notification.DailyNotification
 
 /** The user's daily-notification switch (l/p, shown in Settings) and the start-up link hook (q). */
 object b {
@@ -14,11 +15,12 @@ object b {
     fun l(context: Context?): Boolean =
         context?.getSharedPreferences(PREFS, Context.MODE_PRIVATE)?.getBoolean(KEY_ON, true) ?: false
 
-    /** Stores the user's choice. */
+    /** Stores the user's choice and schedules or cancels the daily notification to match. */
     @JvmStatic
     fun p(context: Context?, on: Boolean) {
         context ?: return
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(KEY_ON, on).apply()
+        DailyNotification.schedule(context)
     }
 
     /** Calls [callback] when the activity was opened through a link (its intent carries a data Uri). */

@@ -2,13 +2,13 @@ package com.bridetor.core.notification;
 
 import android.content.Context;
 
-import androidx.core.app.j_2;
+import androidx.core.app.NotificationCompat;
 
 public interface NotificationDelegate {
 
     boolean isSupported(Context ctx);
 
-    j_2.e createBuilder(Context ctx);
+    NotificationCompat.Builder createBuilder(Context ctx);
 
     boolean checkAd(ResultCallback callback);
 

@@ -16,7 +16,11 @@ class SelfieEditorApp : Application() {
         // collage maker
 
         // after-install, after-battery, after-charge
+        com.bridetor.after_battery.a.register(this)
+        com.bridetor.after_charge.a.register(this)
+        com.bridetor.after_install.InstallTrigger.register(this)
 
         // daily notification
+        com.bridetor.core.notification.DailyNotification.schedule(this)
     }
 }

@@ -15,7 +15,7 @@ import com.adobe.android.ui.utils.FlagUtils;
  * selected state when stateFlags enables that state. Each copy is built once and cached until the
  * parameters or bitmap change.
  */
-public class ShadowDrawable extends it.sephiroth.android.library.imagezoom.a.a {
+public class ShadowDrawable extends it.sephiroth.android.library.imagezoom.graphics.FastBitmapDrawable {
 
     private Bitmap currentBitmap;
     private Bitmap checkedBitmap;
@@ -81,7 +81,7 @@ public class ShadowDrawable extends it.sephiroth.android.library.imagezoom.a.a {
         this.stateFlags = stateFlags;
         // currentBitmap is reassigned before recycling, so draw never uses a recycled cached
         // bitmap.
-        currentBitmap = a();
+        currentBitmap = getBitmap();
 
         // Cached copies hold the old colors and radius, so they are dropped and rebuilt on the
         // next state change.
@@ -112,8 +112,8 @@ public class ShadowDrawable extends it.sephiroth.android.library.imagezoom.a.a {
     }
 
     @Override
-    public void c( Bitmap bitmap ) {
-        super.c( bitmap );
+    public void setBitmap( Bitmap bitmap ) {
+        super.setBitmap( bitmap );
         currentBitmap = bitmap;
         // Cached copies were built before this change and must not outlive it.
         recycleBitmaps();
@@ -123,7 +123,7 @@ public class ShadowDrawable extends it.sephiroth.android.library.imagezoom.a.a {
     public void draw( Canvas canvas ) {
         copyBounds( bounds );
         // A null source rect scales the whole bitmap into the bounds.
-        canvas.drawBitmap( currentBitmap, null, bounds, b() );
+        canvas.drawBitmap( currentBitmap, null, bounds, getPaint() );
     }
 
     public void setParams( int darkenColor, int lightenColor, int selectedColor, int radius, int stateFlags, int blurFlags ) {
@@ -162,39 +162,39 @@ public class ShadowDrawable extends it.sephiroth.android.library.imagezoom.a.a {
             // active.
             if ( null == pressedBitmap ) {
                 pressedBitmap = createShadowBitmap(
-                        a(),
+                        getBitmap(),
                         blurRadius,
                         pressedColor,
                         PorterDuff.Mode.DARKEN,
                         FlagUtils.hasFlag( blurFlags, 2 ),
-                        b() );
+                        getPaint() );
             }
             currentBitmap = pressedBitmap;
         } else if ( checked && FlagUtils.hasFlag( stateFlags, 4 ) ) {
             if ( null == checkedBitmap ) {
                 checkedBitmap = createShadowBitmap(
-                        a(),
+                        getBitmap(),
                         blurRadius,
                         checkedColor,
                         PorterDuff.Mode.DARKEN,
                         FlagUtils.hasFlag( blurFlags, 4 ),
-                        b() );
+                        getPaint() );
             }
             currentBitmap = checkedBitmap;
         } else if ( selected && FlagUtils.hasFlag( stateFlags, 8 ) ) {
             if ( null == selectedBitmap ) {
                 selectedBitmap = createShadowBitmap(
-                        a(),
+                        getBitmap(),
                         blurRadius,
                         selectedColor,
                         PorterDuff.Mode.DARKEN,
                         FlagUtils.hasFlag( blurFlags, 8 ),
-                        b() );
+                        getPaint() );
             }
             currentBitmap = selectedBitmap;
         } else {
             // No state enabled by stateFlags is active.
-            currentBitmap = a();
+            currentBitmap = getBitmap();
         }
         // Only flag changes are reported, not a switch of currentBitmap alone.
         return ( ( oldChecked != checked ) || ( oldPressed != pressed ) || ( oldSelected != selected ) );

@@ -1030,4 +1030,8 @@ public static final class id {
    */
   private id() {}
 }
+
+    public static final class drawable {
+    public static final int adm_sm_sticker_transparent_background = 0x7f080a00;
+    }
 }

@@ -14,7 +14,7 @@ import android.text.TextPaint;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
-import androidx.core.content.b;
+import androidx.core.content.ContextCompat;
 
 import com.bridetor.stickermaker.R;
 
@@ -45,12 +45,12 @@ public class TextSticker extends Sticker {
 		// Width and height come from the drawable, so a transparent background stands in when none
 		// is given.
 		if (drawable == null) {
-			this.drawable = b.f(context, R.drawable.adm_sm_sticker_transparent_background);
+			this.drawable = ContextCompat.getDrawable(context, R.drawable.adm_sm_sticker_transparent_background);
 		}
 		textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
 		// Both rects take the drawable's intrinsic size, so the drawable must be set above first.
-		drawableBounds = new Rect(0, 0, getWidth(), getHeight2());
-		textBounds = new Rect(0, 0, getWidth(), getHeight2());
+		drawableBounds = new Rect(0, 0, getWidth(), getHeight());
+		textBounds = new Rect(0, 0, getWidth(), getHeight());
 		// Sizes are in pixels and follow the user's font scale: at scaledDensity 3, 6sp is 18px
 		// and 32sp is 96px.
 		minTextSize = spToPx(6);
@@ -106,7 +106,7 @@ public class TextSticker extends Sticker {
 		// Full-width text is centred vertically in the whole sticker. Otherwise it is centred
 		// within textBounds. Heights are halved with integer division.
 		if (textBounds.width() == getWidth()) {
-			canvas.translate(0f, (float) ((getHeight2() / 2) - (this.layout.getHeight() / 2)));
+			canvas.translate(0f, (float) ((getHeight() / 2) - (this.layout.getHeight() / 2)));
 		} else {
 			canvas.translate(textBounds.left, textBounds.top + (float) (textBounds.height() / 2) -
 					(float) (this.layout.getHeight() / 2));
@@ -121,7 +121,7 @@ public class TextSticker extends Sticker {
 	}
 
 	@Override
-	public int getHeight2() {
+	public int getHeight() {
 		return this.drawable.getIntrinsicHeight();
 	}
 

@@ -6,6 +6,11 @@ import android.app.Activity;
 public interface InterstitialAds {
     Builder with(Activity activity);
 
+    /** The after screens' form: an interstitial that calls its listener's onFinished when done. */
+    default AdManager.Builder createBuilder(Activity activity) {
+        return new AdManager.Builder(activity);
+    }
+
     class Builder {
         private final Activity activity;
 

@@ -101,7 +101,7 @@ class AfterInstallScanUtils {
                 // The request URL is the decoded prefix followed directly by the hash string from
                 // FileHasher.
                 val url = buildString {
-                    append(scanUrl ?: String(Base64.decode(encodedUrl.toByteArray(Charset.forName("UTF-8")), Base64.DEFAULT), Charsets.UTF_8)))
+                    append(scanUrl ?: String(Base64.decode(encodedUrl.toByteArray(Charset.forName("UTF-8")), Base64.DEFAULT), Charsets.UTF_8))
                     append(sha256Hash)
                 }
 

@@ -456,6 +456,8 @@ public static final class fraction {
  * different view, so always refer to the name and never to the number.
  */
 public static final class id {
+    public static final int btnPickGallery = 0x7f0b0e00;
+    public static final int btnPickCamera = 0x7f0b0e01;
     /**
      * Each value is an Android resource id laid out as 0xPPTTEEEE: a package byte, a type byte,
      * then a 16-bit entry index. 2131427328 is 0x7F0B0000, so package 0x7F (the byte Android gives
@@ -1500,6 +1502,36 @@ public static final class id {
  * subclassed or instantiated.
  */
 public static final class string {
+    public static final int title_home = 0x7f140e00;
+    public static final int title_blur_editor = 0x7f140e01;
+    public static final int title_blemish_photo = 0x7f140e02;
+    public static final int title_photo_editor = 0x7f140e03;
+    public static final int item1_title = 0x7f140e04;
+    public static final int item1_description = 0x7f140e05;
+    public static final int item2_title = 0x7f140e06;
+    public static final int item2_description = 0x7f140e07;
+    public static final int item3_title = 0x7f140e08;
+    public static final int item3_description = 0x7f140e09;
+    public static final int next = 0x7f140e0a;
+    public static final int go_to_app = 0x7f140e0b;
+    public static final int saved_successful = 0x7f140e0c;
+    public static final int done_ = 0x7f140e0d;
+    public static final int adjust_token_dynamic_link_received = 0x7f140e0e;
+    public static final int adjust_token_adsplash_failed_s1 = 0x7f140e0f;
+    public static final int adjust_token_ad_loaded = 0x7f140e10;
+    public static final int adjust_token_ad_native_s2 = 0x7f140e11;
+    public static final int adjust_inters_main_error_event = 0x7f140e12;
+    public static final int adjust_admost_native_main_error_event = 0x7f140e13;
+    public static final int adjust_admost_native_main_banner_error_event = 0x7f140e14;
+    public static final int adjust_admost_banner_main_error_event = 0x7f140e15;
+    public static final int adjust_admost_native_enjoy_error_event = 0x7f140e16;
+    public static final int adjust_app_loading_error_event = 0x7f140e17;
+    public static final int admiv_featureSelectionScreen_btn_PhotoEditor = 0x7f140e18;
+    public static final int admiv_featureSelectionScreen_btn_Blur = 0x7f140e19;
+    public static final int admiv_featureSelectionScreen_btn_RemoveObj = 0x7f140e1a;
+    public static final int admiv_featureSelectionScreen_btn_Remove = 0x7f140e1b;
+    public static final int admiv_featureSelectionScreen_btn_Collage = 0x7f140e1c;
+    public static final int admiv_featureSelectionScreen_btn_Sticker = 0x7f140e1d;
     /**
      * Each field is a public static final int set from a literal, so it is a compile-time
      * constant. javac copies the number into every class that reads it, and the field itself is
@@ -2288,4 +2320,28 @@ public static final class string {
     private string() {
     }
 }
+
+    public static final class layout {
+    public static final int activity_main = 0x7f0e0e00;
+    public static final int activity_splash = 0x7f0e0e01;
+    public static final int act_splash2 = 0x7f0e0e02;
+    public static final int layout_image_picker = 0x7f0e0e03;
+    public static final int fragment_landing = 0x7f0e0e04;
+    public static final int fragment_gallery = 0x7f0e0e05;
+    public static final int fragment_preview = 0x7f0e0e06;
+    public static final int fragment_setting = 0x7f0e0e07;
+    }
+
+    public static final class drawable {
+    public static final int ic_tut1 = 0x7f080e00;
+    public static final int ic_tut2 = 0x7f080e01;
+    public static final int ic_tut3 = 0x7f080e02;
+    public static final int ic_tut_bg1 = 0x7f080e03;
+    public static final int ic_tut_bg2 = 0x7f080e04;
+    public static final int ic_tut_bg3 = 0x7f080e05;
+    }
+
+    public static final class style {
+    public static final int AppBottomStyle = 0x7f150e00;
+    }
 }

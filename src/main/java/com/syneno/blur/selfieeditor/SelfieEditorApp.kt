@@ -8,6 +8,7 @@ class SelfieEditorApp : Application() {
     override fun onCreate() {
         super.onCreate()
         // remote config defaults, analytics, ads
+        com.bridetor.config.b.f(this)
 
         // sticker maker
 

@@ -46,12 +46,12 @@ class Splash2Activity : c() {
         )
     }
 
-    override fun s0(): com.bridetor.core.tutorial.b {
-        return com.bridetor.core.tutorial.b(this).apply {
-            k(R.layout.act_splash2)
-            j(NativePosition.TOP, NativePosition.TOP)
-            i(R.string.next)
-            h(R.string.go_to_app)
+    override fun s0(): com.bridetor.core.tutorial.TutorialConfig {
+        return com.bridetor.core.tutorial.TutorialConfig(this).apply {
+            setPageLayout(R.layout.act_splash2)
+            setNativePositions(NativePosition.TOP, NativePosition.TOP)
+            setNextText(R.string.next)
+            setGotoAppText(R.string.go_to_app)
         }
     }
 

@@ -29,7 +29,7 @@ class GalleryFragment : Fragment() {
         val layoutManager = GridLayoutManager(activity, 2)
        val adapter = GalleryAdapter(activity)
         // The layout manager takes a value from the adapter, so the adapter must be created first.
-        layoutManager.h3(adapter.K())
+        layoutManager.spanSizeLookup = adapter.K()
         adapter.L(imageList)
         requireView().findViewById<RecyclerView>(R.id.recyclerGallery).adapter = adapter
         requireView().findViewById<RecyclerView>(R.id.recyclerGallery).layoutManager = layoutManager

@@ -1,0 +1,41 @@
+package com.bridetor.utils
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Environment
+import java.io.File
+import java.io.FileOutputStream
+
+/** The app's saved pictures: a folder of JPEG files in the app's pictures directory. */
+class c {
+    companion object a {
+        /** The saved pictures, newest first. */
+        fun g(activity: Activity): List<k.a.a.a> {
+            val files = h(activity, "image/*").listFiles { f -> f.isFile && f.name.endsWith(".jpg") } ?: return emptyList()
+            return files.sortedByDescending { it.lastModified() }
+                .map { k.a.a.a(Uri.fromFile(it), it.name, it.lastModified()) }
+        }
+
+        /** The folder that holds saved files of the given MIME type. */
+        fun h(context: Context, mimeType: String): File {
+            val type = if (mimeType.startsWith("image/")) Environment.DIRECTORY_PICTURES else null
+            val dir = File(context.getExternalFilesDir(type) ?: context.filesDir, "saved")
+            dir.mkdirs()
+            return dir
+        }
+
+        /** Saves the bitmap as <name>.jpg in the folder; its Uri, or null when it can't be written. */
+        fun j(context: Context, bitmap: Bitmap?, name: String, dir: File): Uri? {
+            if (bitmap == null) return null
+            val file = File(dir, "$name.jpg")
+            return try {
+                FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+                Uri.fromFile(file)
+            } catch (e: Exception) {
+                null
+            }
+        }
+    }
+}

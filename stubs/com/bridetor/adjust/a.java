@@ -1,0 +1,14 @@
+// Stand-in (Adjust analytics, not rebuilt): logs the event's token resource name.
+package com.bridetor.adjust;
+
+import android.content.Context;
+import android.util.Log;
+
+public class a {
+    public static final String TAG = "Adjust";
+
+    public static void a(Context context, int tokenRes) {
+        if (context == null) return;
+        Log.i(TAG, "event " + context.getResources().getResourceEntryName(tokenRes));
+    }
+}

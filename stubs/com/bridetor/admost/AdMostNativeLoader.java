@@ -1,0 +1,40 @@
+// Stand-in (AdMost ad service, not rebuilt): a native ad loader. It shows no ad and, when its config
+// key enables it, tells the error listener that no ad came.
+package com.bridetor.admost;
+
+import android.app.Activity;
+import android.widget.LinearLayout;
+
+import com.bridetor.core.j_2;
+
+public class AdMostNativeLoader extends j_2 {
+    public enum NativeType { NATIVE_XL, NATIVE_BANNER }
+
+    private final String enabledKey;
+    private j_2.e errorListener;
+    private String tag;
+    private NativeType type;
+
+    public AdMostNativeLoader(Activity activity, LinearLayout container, String enabledKey) {
+        this.enabledKey = enabledKey;
+    }
+
+    public void J(String tag) {
+        this.tag = tag;
+    }
+
+    public void I(NativeType type) {
+        this.type = type;
+    }
+
+    public void w(j_2.e listener) {
+        errorListener = listener;
+    }
+
+    /** Loads the native ad. */
+    public void H(String appIdKey, String zoneIdKey) {
+        if (com.bridetor.config.b.d().g(enabledKey) && errorListener != null) {
+            errorListener.a("no ad (stand-in)");
+        }
+    }
+}

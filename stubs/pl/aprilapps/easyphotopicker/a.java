@@ -1,0 +1,13 @@
+// Replacement of EasyImage (not served by a registry): the callbacks of a pick (EasyImage's DefaultCallback).
+package pl.aprilapps.easyphotopicker;
+
+import java.io.File;
+
+public abstract class a {
+    /** A picture was picked or taken; the file is the app's own copy. */
+    public abstract void a(File imageFile, EasyImage.ImageSource source, int type);
+
+    /** The pick was cancelled. */
+    public void b(EasyImage.ImageSource source, int type) {
+    }
+}

@@ -80,7 +80,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
     )
 
     private fun captureImageWithPermission(clickedBtn: String) {
-        f.b(this, storagePermissions, Runnable {
+        f.b(this, cameraPermissions, Runnable {
             EasyImage.k(this@MainActivity, 0)
             // clickedButton changes only when this runnable runs; the picked file comes back
             // through onActivityResult, where the key chooses the tool set.
@@ -91,7 +91,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
 
     fun openStickerMaker(){
         f.b(this, storagePermissions, Runnable {
-            StickerMakerActivity.n0(this)
+            StickerMakerActivity.start(this)
         })
     }
 
@@ -100,7 +100,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
      * banner on every other destination.
      */
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, bundle: Bundle?) {
-        if (destination.id == R.id.galeryFragment) {
+        if (destination.id == R.id.galleryFragment) {
             findViewById<LinearLayout>(R.id.containerTopNativeLarge).visibility =View.VISIBLE
             findViewById<LinearLayout>(R.id.containerTopNativeBanner).visibility =View.GONE
         } else {
@@ -178,8 +178,8 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
                 navController?.navigate(HomeFragmentDirections.actionHomeToResult(imageUri))
             }
         }
-        if (com.bridetor.collage_maker.d.e.b(requestCode, resultCode, data)) {
-            val editedImagePath = com.bridetor.collage_maker.d.e.a(data)
+        if (com.bridetor.collage_maker.util.IntentResultUtils.isResultOk(requestCode, resultCode, data)) {
+            val editedImagePath = com.bridetor.collage_maker.util.IntentResultUtils.getResultUriPath(data)
             // BitmapFactory.decodeFile returns null when the file cannot be decoded.
             val croppedBitmap= BitmapFactory.decodeFile(editedImagePath)
             val imageUri = com.bridetor.utils.c.a.j(this,croppedBitmap,
@@ -218,19 +218,19 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
                 // file. The cropper key opens the cropper with an EXIF-rotated bitmap instead of
                 // the Adobe editor.
                 when(clickedButton){
-                    EditorConfig.getPhotoEditorButtonKey() -> {
-                        launchImageEditor(EditorConfig.getAllTools(),uri)
+                    EditorConfig.photoEditorButtonKey -> {
+                        launchImageEditor(EditorConfig.allTools,uri)
                     }
-                    EditorConfig.getBlurButtonKey() -> {
-                        launchImageEditor(EditorConfig.getBlurTools(),uri)
+                    EditorConfig.blurButtonKey -> {
+                        launchImageEditor(EditorConfig.blurTools,uri)
                     }
-                    EditorConfig.getRemoveObjButtonKey() -> {
-                        launchImageEditor(EditorConfig.getBlemishTools(),uri)
+                    EditorConfig.removeObjButtonKey -> {
+                        launchImageEditor(EditorConfig.blemishTools,uri)
                     }
-                    EditorConfig.getCropperKey() -> {
+                    EditorConfig.cropperKey -> {
                         uri = Uri.fromFile(imageFile)
 
-                        ImageCropperActivity.v1(
+                        ImageCropperActivity.launchForResult(
                             this@MainActivity,
                             loadBitmap(uri)
                         )
@@ -254,7 +254,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
         if (navController?.currentDestination?.label?.equals(getString(R.string.title_home))!!) {
             exitDialog(this, this).show()
         } else {
-            navController?.v()
+            navController?.navigateUp()
         }
     }
 
@@ -293,7 +293,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
     fun getNavController() : NavController? = navController
 
     private fun pickImageWithPermission(clickedBtn: String) {
-            f.b(this, cameraPermissions, Runnable {
+            f.b(this, storagePermissions, Runnable {
                 EasyImage.j(this@MainActivity, 0)
                 // Same rule as in captureImageWithPermission: onActivityResult routes the file by
                 // this value.

@@ -90,20 +90,20 @@ class MainFragment : Fragment(), View.OnClickListener {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.btnPhotoEditor -> {
-                (activity as MainActivity).showBottomSheet(EditorConfig.getPhotoEditorButtonKey())
+                (activity as MainActivity).showBottomSheet(EditorConfig.photoEditorButtonKey)
                 a.a(activity, R.string.admiv_featureSelectionScreen_btn_PhotoEditor)
             }
             R.id.btnBlur -> {
-                (activity as MainActivity).showBottomSheet(EditorConfig.getBlurButtonKey())
+                (activity as MainActivity).showBottomSheet(EditorConfig.blurButtonKey)
                 a.a(activity, R.string.admiv_featureSelectionScreen_btn_Blur)
 
             }
             R.id.btnRemoveObj -> {
-                (activity as MainActivity).showBottomSheet(EditorConfig.getRemoveObjButtonKey())
+                (activity as MainActivity).showBottomSheet(EditorConfig.removeObjButtonKey)
                 a.a(activity, R.string.admiv_featureSelectionScreen_btn_RemoveObj)
             }
             R.id.btnRemove -> {
-                (activity as MainActivity).showBottomSheet(EditorConfig.getCropperKey())
+                (activity as MainActivity).showBottomSheet(EditorConfig.cropperKey)
                 a.a(activity, R.string.admiv_featureSelectionScreen_btn_Remove)
             }
             R.id.btnCollage -> {

@@ -98,7 +98,7 @@ class SettingsFragment : Fragment() {
         requireView().findViewById<LinearLayout>(R.id.btnBatOpt).setOnClickListener {
 
             activity?.let {
-                BatteryOptimizeActivity.A.b(it)
+                BatteryOptimizeActivity.launch(it)
             }
         }
         highlightTextViews()

@@ -542,4 +542,76 @@ public static final class interpolator {
    */
   private interpolator() {}
 }
+
+    public static final class color {
+    public static final int adm_cropper_blue_color_picker = 0x7f060030;
+    public static final int adm_cropper_brown_color_picker = 0x7f060031;
+    public static final int adm_cropper_freehandMarker = 0x7f060032;
+    public static final int adm_cropper_green_color_picker = 0x7f060033;
+    public static final int adm_cropper_orange_color_picker = 0x7f060034;
+    public static final int adm_cropper_red_color_picker = 0x7f060035;
+    public static final int adm_cropper_sky_blue_color_picker = 0x7f060036;
+    public static final int adm_cropper_toolsBackground = 0x7f060037;
+    public static final int adm_cropper_toolsSelected = 0x7f060038;
+    public static final int adm_cropper_violet_color_picker = 0x7f060039;
+    public static final int adm_cropper_yellow_color_picker = 0x7f06003a;
+    }
+
+    public static final class dimen {
+    public static final int adm_cropper_zoom_margin = 0x7f070c00;
+    public static final int adm_cropper_zoom_outline_width = 0x7f070c01;
+    public static final int adm_cropper_zoom_radius = 0x7f070c02;
+    }
+
+    public static final class drawable {
+    public static final int adm_cropper_rounded_border_filled_text_view = 0x7f080c00;
+    public static final int adm_cropper_rounded_border_text_view = 0x7f080c01;
+    public static final int adm_cropper_sticker_ic_close_white_18dp = 0x7f080c02;
+    public static final int adm_cropper_sticker_ic_flip_white_18dp = 0x7f080c03;
+    public static final int adm_cropper_sticker_ic_scale_white_18dp = 0x7f080c04;
+    }
+
+    public static final class font {
+    public static final int alfa_slab_one = 0x7f090000;
+    public static final int creepster = 0x7f090001;
+    public static final int lily_script_one = 0x7f090002;
+    public static final int luckiest_guy = 0x7f090003;
+    public static final int permanent_marker = 0x7f090006;
+    public static final int phenomena_black = 0x7f090007;
+    public static final int phenomena_bold = 0x7f090008;
+    }
+
+    public static final class layout {
+    public static final int adm_cropper_activity_image_cropper = 0x7f0e0c00;
+    public static final int adm_cropper_activity_image_preview = 0x7f0e0c01;
+    public static final int adm_cropper_add_text_dialog = 0x7f0e0c02;
+    public static final int adm_cropper_image_source_select_dialog = 0x7f0e0c03;
+    public static final int adm_cropper_row_bg_image_list = 0x7f0e0c04;
+    public static final int adm_cropper_row_color_picker_list = 0x7f0e0c05;
+    public static final int adm_cropper_row_font_picker_list = 0x7f0e0c06;
+    }
+
+    public static final class mipmap {
+    public static final int adm_cropper_ic_gallery = 0x7f100c00;
+    public static final int adm_cropper_ic_none = 0x7f100c01;
+    }
+
+    public static final class string {
+    public static final int adm_cropper_another_image_tooltip = 0x7f140092;
+    public static final int adm_cropper_dialog_ok = 0x7f14009c;
+    public static final int adm_cropper_error_saving_image_to_file = 0x7f14009e;
+    public static final int adm_cropper_font_bold = 0x7f14009f;
+    public static final int adm_cropper_font_marker = 0x7f1400a0;
+    public static final int adm_cropper_font_normal = 0x7f1400a1;
+    public static final int adm_cropper_font_scary = 0x7f1400a2;
+    public static final int adm_cropper_font_script = 0x7f1400a3;
+    public static final int adm_cropper_image_picker_folder = 0x7f1400a4;
+    public static final int adm_cropper_image_picker_tap_to_select = 0x7f1400a5;
+    public static final int adm_cropper_make_selection_within_image_boundary = 0x7f1400a6;
+    public static final int adm_cropper_nothing_to_save = 0x7f1400a7;
+    }
+
+    public static final class style {
+    public static final int adm_cropper_ImagePickerTheme = 0x7f150c00;
+    }
 }

@@ -1032,6 +1032,104 @@ public static final class id {
 }
 
     public static final class drawable {
+    public static final int adm_sm_rounded_border_filled_text_view = 0x7f080a01;
+    public static final int adm_sm_rounded_border_text_view = 0x7f080a02;
+    public static final int adm_sm_sticker_ic_close_white_18dp = 0x7f080a03;
+    public static final int adm_sm_sticker_ic_flip_white_18dp = 0x7f080a04;
+    public static final int adm_sm_sticker_ic_scale_white_18dp = 0x7f080a05;
     public static final int adm_sm_sticker_transparent_background = 0x7f080a00;
+    }
+
+    public static final class color {
+    public static final int adm_sm_blue_color_picker = 0x7f06003e;
+    public static final int adm_sm_brown_color_picker = 0x7f06003f;
+    public static final int adm_sm_freehandMarker = 0x7f060043;
+    public static final int adm_sm_green_color_picker = 0x7f060044;
+    public static final int adm_sm_orange_color_picker = 0x7f060045;
+    public static final int adm_sm_red_color_picker = 0x7f060046;
+    public static final int adm_sm_sky_blue_color_picker = 0x7f060047;
+    public static final int adm_sm_toolsBackground = 0x7f060048;
+    public static final int adm_sm_toolsSelected = 0x7f060049;
+    public static final int adm_sm_violet_color_picker = 0x7f06004a;
+    public static final int adm_sm_yellow_color_picker = 0x7f06004b;
+    }
+
+    public static final class dimen {
+    public static final int adm_sm_zoom_margin = 0x7f070a00;
+    public static final int adm_sm_zoom_outline_width = 0x7f070a01;
+    public static final int adm_sm_zoom_radius = 0x7f070a02;
+    }
+
+    public static final class font {
+    public static final int alfa_slab_one = 0x7f090000;
+    public static final int creepster = 0x7f090001;
+    public static final int lily_script_one = 0x7f090002;
+    public static final int luckiest_guy = 0x7f090003;
+    public static final int permanent_marker = 0x7f090006;
+    public static final int phenomena_black = 0x7f090007;
+    public static final int phenomena_bold = 0x7f090008;
+    }
+
+    public static final class layout {
+    public static final int adm_sm_activity_editor = 0x7f0e0a00;
+    public static final int adm_sm_activity_sticker_maker = 0x7f0e0a01;
+    public static final int adm_sm_add_text_dialog = 0x7f0e0a02;
+    public static final int adm_sm_create_stickerpack_dialog = 0x7f0e0a03;
+    public static final int adm_sm_delete_sticker_dialog = 0x7f0e0a04;
+    public static final int adm_sm_fragment_added_in_whatsapp = 0x7f0e0a05;
+    public static final int adm_sm_fragment_home = 0x7f0e0a06;
+    public static final int adm_sm_fragment_sticker_list = 0x7f0e0a07;
+    public static final int adm_sm_image_source_select_dialog = 0x7f0e0a08;
+    public static final int adm_sm_row_bg_image_list = 0x7f0e0a09;
+    public static final int adm_sm_row_color_picker_list = 0x7f0e0a0a;
+    public static final int adm_sm_row_font_picker_list = 0x7f0e0a0b;
+    public static final int adm_sm_row_sticker_list = 0x7f0e0a0c;
+    public static final int adm_sm_row_stickerpack_list = 0x7f0e0a0d;
+    public static final int adm_sm_share_sticker_dialog = 0x7f0e0a0e;
+    }
+
+    public static final class menu {
+    public static final int adm_sm_fragment_stickerlist = 0x7f0f0a00;
+    }
+
+    public static final class mipmap {
+    public static final int adm_sm_circle_pack_detail = 0x7f100a00;
+    public static final int adm_sm_ic_gallery = 0x7f100a01;
+    public static final int adm_sm_ic_none = 0x7f100a02;
+    public static final int adm_sm_img_placeholder = 0x7f100a03;
+    }
+
+    public static final class string {
+    public static final int adm_sm_add_pack_fail_prompt_update_whatsapp = 0x7f1400b4;
+    public static final int adm_sm_add_to_whatsapp = 0x7f1400b6;
+    public static final int adm_sm_another_image_tooltip = 0x7f1400b8;
+    public static final int adm_sm_app_name = 0x7f1400b9;
+    public static final int adm_sm_at_least_1_stickers = 0x7f1400ba;
+    public static final int adm_sm_cancel = 0x7f1400bc;
+    public static final int adm_sm_cannot_create_empty_sticker = 0x7f1400bd;
+    public static final int adm_sm_changes_added_to_was = 0x7f1400be;
+    public static final int adm_sm_create_stickerpack = 0x7f1400bf;
+    public static final int adm_sm_delete = 0x7f1400c6;
+    public static final int adm_sm_dialog_ok = 0x7f1400c8;
+    public static final int adm_sm_error_saving_image_to_file = 0x7f1400ca;
+    public static final int adm_sm_font_bold = 0x7f1400cb;
+    public static final int adm_sm_font_marker = 0x7f1400cc;
+    public static final int adm_sm_font_normal = 0x7f1400cd;
+    public static final int adm_sm_font_scary = 0x7f1400ce;
+    public static final int adm_sm_font_script = 0x7f1400cf;
+    public static final int adm_sm_image_picker_folder = 0x7f1400d2;
+    public static final int adm_sm_image_picker_tap_to_select = 0x7f1400d3;
+    public static final int adm_sm_make_selection_within_image_boundary = 0x7f1400d4;
+    public static final int adm_sm_please_add_tray_icon = 0x7f1400d6;
+    public static final int adm_sm_rename_stickerpack = 0x7f1400d8;
+    public static final int adm_sm_stickerpack_already_added_to_was = 0x7f1400dd;
+    public static final int adm_sm_stickerpack_and_stickers_delete_message = 0x7f1400de;
+    public static final int adm_sm_stickerpack_name_error = 0x7f1400df;
+    public static final int adm_sm_stickerpack_owner_error = 0x7f1400e0;
+    public static final int adm_sm_will_be_deleted = 0x7f1400e2;
+    }
+
+    public static final class style {
+    public static final int adm_sm_ImagePickerTheme = 0x7f150a00;
     }
 }

@@ -5,19 +5,20 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.appcompat.app.d;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.NavController;
-import androidx.navigation.s;
-import androidx.navigation.ui.c;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 
 import com.bridetor.core.AdController;
 
 public class StickerMakerActivity
-    extends d
-    implements c.c_2 {
+    extends AppCompatActivity
+    implements AppBarConfiguration.OnNavigateUpListener {
 
-    private c appBarConfiguration;
+    private AppBarConfiguration appBarConfiguration;
     private AdController adController;
 
     /**
@@ -48,10 +49,10 @@ public class StickerMakerActivity
     }
 
     @Override
-    public boolean g0() {
-        NavController navController = s.a(this, R.id.nav_host_fragment);
-        return androidx.navigation.ui.d.b(navController, appBarConfiguration)
-            || super.g0();
+    public boolean onSupportNavigateUp() {
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
+        return NavigationUI.navigateUp(navController, appBarConfiguration)
+            || super.onSupportNavigateUp();
     }
 
     /**
@@ -71,24 +72,24 @@ public class StickerMakerActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.adm_sm_activity_sticker_maker);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        i0(toolbar);
+        setSupportActionBar(toolbar);
 
         // The app bar setup depends on whether this activity started the task, and it is fixed
         // once at creation.
         boolean showMenu = isTaskRoot();
         if (showMenu) {
-            appBarConfiguration = new c.b(R.id.nav_home)
-                .a();
+            appBarConfiguration = new AppBarConfiguration.Builder(R.id.nav_home)
+                .build();
         } else {
-            c.b builder = new c.b();
-            builder.b(this);
-            appBarConfiguration = builder.a();
+            AppBarConfiguration.Builder builder = new AppBarConfiguration.Builder();
+            builder.setFallbackOnNavigateUpListener(this);
+            appBarConfiguration = builder.build();
         }
 
-        NavController navController = s.a(this, R.id.nav_host_fragment);
-        androidx.navigation.ui.d.c(this, navController, appBarConfiguration);
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
+        NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
 
-        b0().u(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // Runs last because initAds looks up banner views in the layout set above and may call
         // finish().

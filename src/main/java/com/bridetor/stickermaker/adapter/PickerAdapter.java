@@ -9,11 +9,12 @@ import android.widget.ProgressBar;
 import com.bridetor.recyclerview.BaseAdapter;
 import com.bridetor.recyclerview.BaseViewHolder;
 import com.bridetor.stickermaker.R;
-import com.bumptech.glide.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.request.d;
-import com.bumptech.glide.request.h.i_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import java.util.List;
 
@@ -97,26 +98,26 @@ public class PickerAdapter extends
             // failure and success.
             if (data.getType() == PickerImageType.STATIC_IMAGE) {
                 progressBar.setVisibility(View.VISIBLE);
-                e<Drawable> requestBuilder = com.bumptech.glide.b.t(context).t(data.getPath());
-                requestBuilder.t0(new d<Drawable>() {
+                RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(data.getPath());
+                requestBuilder.listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean a(GlideException e, Object model, i_2<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         progressBar.setVisibility(View.GONE);
                         // Returning false leaves the normal handling of the result to Glide.
                         return false;
                     }
 
                     @Override
-                    public boolean b(Drawable resource, Object model, i_2<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         progressBar.setVisibility(View.GONE);
                         return false;
                     }
                 });
 
-                requestBuilder.r0(icon);
+                requestBuilder.into(icon);
             } else {
                 // Other item types pass their id to Glide instead of a path.
-                com.bumptech.glide.b.t(context).s(data.getId()).r0(icon);
+                Glide.with(context).load(data.getId()).into(icon);
             }
 
             // Set on every bind so that a reused holder reports the item it currently shows.

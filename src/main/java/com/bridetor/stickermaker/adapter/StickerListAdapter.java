@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+
 import com.bridetor.recyclerview.BaseAdapter;
 import com.bridetor.recyclerview.BaseViewHolder;
 import com.bridetor.stickermaker.R;
@@ -15,6 +17,8 @@ import com.bridetor.stickermaker.editor.EditorActivity;
 import com.bridetor.stickermaker.model.Sticker;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.List;
 
 /**
  * This class re-presents the viewholder of sticker picked image which displays remove and add sticker
@@ -31,6 +35,20 @@ public class StickerListAdapter extends BaseAdapter<Sticker, StickerListAdapter.
         this.folderName = folderName;
         this.packId = packId;
         this.listener = listener;
+    }
+
+    public void setStickers(List<Sticker> stickers) {
+        setItems(stickers);
+    }
+
+    /** Every slot takes one of the grid's columns. */
+    public GridLayoutManager.SpanSizeLookup getSpanSizeLookup() {
+        return new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                return 1;
+            }
+        };
     }
 
     @Override
@@ -67,7 +85,7 @@ public class StickerListAdapter extends BaseAdapter<Sticker, StickerListAdapter.
             // The context must be castable to androidx.fragment.app.b, or this throws
             // ClassCastException.
             new DeleteStickerDialog(this, packIcon.getDrawable(), sticker)
-                .show(((androidx.fragment.app.b) context).O(), "deleteStickerDialog");
+                .show(((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager(), "deleteStickerDialog");
         }
 
         @Override
@@ -82,13 +100,13 @@ public class StickerListAdapter extends BaseAdapter<Sticker, StickerListAdapter.
             if (data.getFilePath() != null && data.getOrder() == order
                 && data.getName().equalsIgnoreCase(folderName)) {
                 String stickerImagePath = "stickerImagePath: " + data.getFilePath();
-                com.bumptech.glide.b.t(context).t(data.getFilePath()).r0(packIcon);
+                com.bumptech.glide.Glide.with(context).load(data.getFilePath()).into(packIcon);
                 plusIcon.setVisibility(View.GONE);
                 deleteIcon.setVisibility(View.VISIBLE);
                 packIcon.setOnClickListener(v -> new ShareStickerDialog(data.getFilePath())
-                    .show(((androidx.fragment.app.b) context).O(), "shareStickerDialog"));
+                    .show(((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager(), "shareStickerDialog"));
             } else {
-                com.bumptech.glide.b.t(context).s(R.mipmap.adm_sm_circle_pack_detail).r0(packIcon);
+                com.bumptech.glide.Glide.with(context).load(R.mipmap.adm_sm_circle_pack_detail).into(packIcon);
                 plusIcon.setVisibility(View.VISIBLE);
                 deleteIcon.setVisibility(View.GONE);
                 // Holders are reused, so an empty slot must drop the share click left from a

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
-import androidx.navigation.s;
+import androidx.navigation.Navigation;
 
 import com.bridetor.recyclerview.BaseAdapter;
 import com.bridetor.recyclerview.BaseViewHolder;
@@ -18,9 +18,11 @@ import com.bridetor.stickermaker.dialog.CreateStickerpackDialog;
 import com.bridetor.stickermaker.room.StickerDatabase2;
 import com.bridetor.stickermaker.room.entity.PackDetails;
 import com.bridetor.stickermaker.settings.StickerFiles;
-import com.bumptech.glide.request.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
+import java.util.List;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
@@ -34,6 +36,10 @@ public class StickerpackListAdapter extends BaseAdapter<PackDetails, Stickerpack
     public StickerpackListAdapter(Activity context, OnDataChangedListener listener) {
         super(context, R.layout.adm_sm_row_stickerpack_list);
         this.listener = listener;
+    }
+
+    public void setPacks(List<PackDetails> packs) {
+        setItems(packs);
     }
 
     @Override
@@ -64,17 +70,17 @@ public class StickerpackListAdapter extends BaseAdapter<PackDetails, Stickerpack
             // The pack's name, owner, id and folder are passed as navigation arguments. The id is
             // stored as a long.
             Bundle b = new Bundle();
-            b.putString("arg_pack_name", pack.name);
-            b.putString("arg_pack_owner", pack.owner);
+            b.putString("arg_pack_name", pack.packTitle);
+            b.putString("arg_pack_owner", pack.packOwner);
             b.putLong("arg_pack_id", pack.id);
             b.putString("arg_folder_name", pack.folderName);
 
-            navController.o(R.id.action_homeFragment_to_stickerListFragment, b);
+            navController.navigate(R.id.action_homeFragment_to_stickerListFragment, b);
         }
 
         private void showDeleteDialog(Activity context, PackDetails pack, View view) {
             AlertDialog dialog = new AlertDialog.Builder(context)
-                .setTitle(pack.name + " " + context.getResources().getString(R.string.adm_sm_will_be_deleted))
+                .setTitle(pack.packTitle + " " + context.getResources().getString(R.string.adm_sm_will_be_deleted))
                 .setMessage(R.string.adm_sm_stickerpack_and_stickers_delete_message)
                 .setPositiveButton(context.getResources().getString(R.string.adm_sm_delete), (dialog1, which) -> {
                     onDeleteConfirmed(context, pack, dialog1, which);
@@ -90,8 +96,8 @@ public class StickerpackListAdapter extends BaseAdapter<PackDetails, Stickerpack
         private void showRenameDialog(PackDetails pack, Activity context, View view) {
             new CreateStickerpackDialog(
                 pack.id,
-                pack.name,
-                pack.owner,
+                pack.packTitle,
+                pack.packOwner,
                 new CreateStickerpackDialog.BaseStickerpackUpdateListener(context) {
                     // The new name and owner are not used here. The listener's owner refreshes the
                     // list instead.
@@ -100,7 +106,7 @@ public class StickerpackListAdapter extends BaseAdapter<PackDetails, Stickerpack
                         // update stickerpack list
                         listener.onDataChanged();
                     }
-                }).show(((androidx.fragment.app.b) context).O(), "renameStickerpackDialog");
+                }).show(((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager(), "renameStickerpackDialog");
         }
 
         private void notifyChanged() {
@@ -133,22 +139,22 @@ public class StickerpackListAdapter extends BaseAdapter<PackDetails, Stickerpack
         @Override
         public void bind(Activity context, PackDetails data, int itemCount) {
             // Looked up on each bind, because the holder gets an Activity only through bind.
-            navController = s.a(context, R.id.nav_host_fragment);
-            nameText.setText(data.name);
+            navController = Navigation.findNavController(context, R.id.nav_host_fragment);
+            nameText.setText(data.packTitle);
             // Packs without an image path show the placeholder. The transformation uses a corner
             // radius of 32 and a margin of 0.
-            if (data.imagePath != null) {
-                com.bumptech.glide.b.t(context)
-                    .t(data.imagePath)
-                    .a(e.g0(new RoundedCornersTransformation(32, 0)))
-                    .r0(packImage);
+            if (data.packIconPath != null) {
+                Glide.with(context)
+                    .load(data.packIconPath)
+                    .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(32, 0)))
+                    .into(packImage);
             } else {
-                com.bumptech.glide.b.t(context)
-                    .s(R.mipmap.adm_sm_img_placeholder)
-                    .r0(packImage);
+                Glide.with(context)
+                    .load(R.mipmap.adm_sm_img_placeholder)
+                    .into(packImage);
             }
 
-            ownerText.setText(data.owner);
+            ownerText.setText(data.packOwner);
 
             // Click listeners are reassigned on every bind so a reused holder acts on its current
             // pack.

@@ -100,7 +100,7 @@ public class CreateStickerpackDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        View view = l().getLayoutInflater()
+        View view = requireActivity().getLayoutInflater()
                 .inflate(R.layout.adm_sm_create_stickerpack_dialog, null);
         TextView title = view.findViewById(R.id.dialogTitle);
         nameLayout = view.findViewById(R.id.stickerpackNameLayout);
@@ -157,7 +157,7 @@ public class CreateStickerpackDialog extends DialogFragment {
         private void saveAndNotify(long stickerpackId, String name, String owner) {
             StickerDatabase2.getInstance(activity)
                     .getPackDao()
-                    .updateStickerpack(stickerpackId, name, owner);
+                    .updateTitleAndOwner(stickerpackId, name, owner);
             // onResult runs only after updateStickerpack returns, and on the UI thread.
             activity.runOnUiThread(() -> notifyResult(name, owner));
         }

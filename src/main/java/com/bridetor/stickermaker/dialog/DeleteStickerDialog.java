@@ -1,5 +1,6 @@
 package com.bridetor.stickermaker.dialog;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.Color;
@@ -42,11 +43,11 @@ public class DeleteStickerDialog extends DialogFragment {
      * Runs on a worker thread. The listener is told on the UI thread only after the row is
      * deleted.
      */
-    private void deleteFromDatabase() {
-        StickerDatabase2.getInstance(getContext())
+    private void deleteFromDatabase(Activity activity) {
+        StickerDatabase2.getInstance(activity)
                 .getStickerDao()
-                .deleteSticker(sticker.getId());
-        l().runOnUiThread(() -> notifyDeleted());
+                .deleteById(sticker.getId());
+        activity.runOnUiThread(() -> notifyDeleted());
 
     }
 
@@ -54,7 +55,9 @@ public class DeleteStickerDialog extends DialogFragment {
         // The file is removed on the UI thread. The row is deleted whether or not the file removal
         // succeeded.
         new File(sticker.getFilePath()).delete();
-        new Thread(() -> deleteFromDatabase()).start();
+        // Taken now: after dismiss() the fragment has no activity for the worker to use.
+        Activity activity = requireActivity();
+        new Thread(() -> deleteFromDatabase(activity)).start();
         // Dismisses at once. onDelete fires later, once the background delete finishes.
         dismiss();
     }
@@ -65,7 +68,7 @@ public class DeleteStickerDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        View view = l().getLayoutInflater()
+        View view = requireActivity().getLayoutInflater()
                 .inflate(R.layout.adm_sm_delete_sticker_dialog, null);
         CircleImageView iconView = view.findViewById(R.id.stickerpackIcon);
         iconView.setImageDrawable(icon);

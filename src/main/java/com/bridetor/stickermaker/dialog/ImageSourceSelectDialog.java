@@ -51,12 +51,12 @@ public class ImageSourceSelectDialog extends DialogFragment {
     @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
-        l().finish();
+        requireActivity().finish();
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        View view = l().getLayoutInflater()
+        View view = requireActivity().getLayoutInflater()
                 .inflate(R.layout.adm_sm_image_source_select_dialog, null);
         view.<ImageView>findViewById(R.id.cameraButton).setOnClickListener(v -> onCameraClicked(v));
         view.<ImageView>findViewById(R.id.galleryButton).setOnClickListener(v -> onGalleryClicked(v));

@@ -41,7 +41,7 @@ public class ShareStickerDialog extends DialogFragment {
         File outputFile = FileHasher.getFile(getContext(), "latest_shared." + FileHasher.getExtension(imageFile));
         try {
             FileHasher.copy(imageFile, outputFile);
-            ShareUtils.share(l(), outputFile);
+            ShareUtils.share(requireActivity(), outputFile);
         } catch (IOException e) {
             // If the copy or share throws, only a stack trace is printed. The dialog stays open
             // and the user sees nothing.
@@ -51,12 +51,12 @@ public class ShareStickerDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        View view = l().getLayoutInflater()
+        View view = requireActivity().getLayoutInflater()
                 .inflate(R.layout.adm_sm_share_sticker_dialog, null);
         // imagePath must be non-null. Only the one-argument constructor sets it.
         File imageFile = new File(imagePath);
         ImageView imageView = view.findViewById(R.id.shareImage);
-        Glide.with(l())
+        Glide.with(requireActivity())
                 .load(imageFile)
                 .into(imageView);
         view.<Button>findViewById(R.id.cancelButton).setOnClickListener(v -> onCancelClicked(v));

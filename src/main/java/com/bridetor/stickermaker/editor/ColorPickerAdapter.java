@@ -103,7 +103,7 @@ public class ColorPickerAdapter extends RecyclerView.Adapter<ColorPickerAdapter.
             // With no listener set, taps are ignored. The colour is taken from the list at click
             // time, not cached in the holder.
             if (listener != null) {
-                listener.onColorSelected(colors.get(k()).getColor());
+                listener.onColorSelected(colors.get(getAdapterPosition()).getColor());
             }
         }
     }

@@ -33,7 +33,6 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.BitmapCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.transition.Transition;
 import androidx.transition.TransitionManager;
 
 import com.bridetor.stickermaker.R;
@@ -41,26 +40,28 @@ import com.bridetor.stickermaker.adapter.PickerAdapter;
 import com.bridetor.stickermaker.adapter.PickerImageType;
 import com.bridetor.stickermaker.dialog.ImageSourceSelectDialog;
 import com.bridetor.stickermaker.editor.sticker.BitmapSticker;
-import com.bridetor.stickermaker.editor.sticker.DefaultStickerTouchListener;
 import com.bridetor.stickermaker.editor.sticker.DeleteIconEvent;
 import com.bridetor.stickermaker.editor.sticker.FlipIconEvent;
-import com.bridetor.stickermaker.editor.sticker.Sticker;
 import com.bridetor.stickermaker.editor.sticker.StickerIcon;
 import com.bridetor.stickermaker.editor.sticker.StickerView;
 import com.bridetor.stickermaker.editor.sticker.TextSticker;
+import com.bridetor.stickermaker.editor.sticker.ZoomIconEvent;
 import com.bridetor.stickermaker.model.BackgroundImage;
 import com.bridetor.stickermaker.room.StickerDatabase2;
 import com.bridetor.stickermaker.room.dao.StickerDetailsDao;
-import com.bridetor.stickermaker.room.entity.StickerDetails;
+import com.bridetor.stickermaker.room.entity.Sticker;
 import com.bridetor.stickermaker.settings.StickerFiles;
 import com.bridetor.stickermaker.settings.TutorialPrefs;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.signature.ObjectKey;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.esafirm.imagepicker.features.ImagePicker;
 import com.esafirm.imagepicker.features.ReturnMode;
+import com.esafirm.imagepicker.features.cameraonly.ImagePickerCameraOnly;
 import com.esafirm.imagepicker.model.Image;
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetView;
@@ -88,7 +89,7 @@ public class EditorActivity extends AppCompatActivity
 
     private StickerView stickerView; // sticker canvas
     private FreehandView freehandView; // image viewer
-    private Sticker selectedSticker; // currently selected sticker
+    private com.bridetor.stickermaker.editor.sticker.Sticker selectedSticker; // currently selected sticker
     private ScreenMode screenMode; // indicates editor screen
     private String folderName; // selected folder to save stickers
     private long packId; // selected pack id to add stickers
@@ -174,7 +175,7 @@ public class EditorActivity extends AppCompatActivity
 
     private void initCropScreen(){
         View rootView = findViewById(R.id.cropScreen);
-        rootView.setBackground(CheckerboardDrawable.b());
+        rootView.setBackground(CheckerboardDrawable.create());
         freehandView = findViewById(R.id.editor);
         // The selection path drawn in this view comes back through accept.
         freehandView.setOnDrawFinishedListener(this);
@@ -211,7 +212,7 @@ public class EditorActivity extends AppCompatActivity
         bottomButtonContainer = findViewById(R.id.bottomButtonContainer);
         // The bottom tools stay hidden until a source is chosen in the dialog.
         if(!imageLoaded) {
-            new ImageSourceSelectDialog(this).show(O(), "imageSourceSelectDialog");
+            new ImageSourceSelectDialog(this).show(getSupportFragmentManager(), "imageSourceSelectDialog");
             bottomButtonContainer.setVisibility(View.GONE);
         }
         else {
@@ -268,18 +269,18 @@ public class EditorActivity extends AppCompatActivity
         anotherImageRequested = false;
         if(!TutorialPrefs.isAddAnotherTutorialStatus(this)){
             TapTarget builder = TapTarget.forView(findViewById(R.id.anotherImageButton), getString(R.string.adm_sm_another_image_tooltip));
-            builder.n(R.color.adm_sm_toolsBackground);
-            builder.m(0.9f);
-            builder.p(android.R.color.white);
-            builder.w(20);
-            builder.s(android.R.color.white);
-            builder.t(ResourcesCompat.b(this, R.font.phenomena_bold));
-            builder.f(android.R.color.black);
-            builder.i(true);
-            builder.b(false);
-            builder.u(false);
-            builder.y(false);
-            builder.r(60);
+            builder.outerCircleColor(R.color.adm_sm_toolsBackground);
+            builder.outerCircleAlpha(0.9f);
+            builder.targetCircleColor(android.R.color.white);
+            builder.titleTextSize(20);
+            builder.textColor(android.R.color.white);
+            builder.textTypeface(ResourcesCompat.getFont(this, R.font.phenomena_bold));
+            builder.dimColor(android.R.color.black);
+            builder.drawShadow(true);
+            builder.cancelable(false);
+            builder.tintTarget(false);
+            builder.transparentTarget(false);
+            builder.targetRadius(60);
             TapTargetView.showFor(this, builder, null);
             TutorialPrefs.setAddAnotherTutorialStatus(this, true);
         }
@@ -287,19 +288,19 @@ public class EditorActivity extends AppCompatActivity
 
     private void initPreviewScreen(){
         View rootView = findViewById(R.id.previewScreen);
-        rootView.setBackground(CheckerboardDrawable.b());
+        rootView.setBackground(CheckerboardDrawable.create());
         stickerView = findViewById(R.id.stickerView);
         stickerBackgroundImage = findViewById(R.id.stickerViewBgImage);
         // Control layout for stickers. Close, scale, flip
-        Drawable ic_close_white_18dp = ContextCompat.f(this,
+        Drawable ic_close_white_18dp = ContextCompat.getDrawable(this,
                 R.drawable.adm_sm_sticker_ic_close_white_18dp);
         StickerIcon deleteIcon = new StickerIcon(ic_close_white_18dp, 0);
         deleteIcon.setIconEvent(new DeleteIconEvent());
-        Drawable ic_scale_white_18dp = ContextCompat.f(this,
+        Drawable ic_scale_white_18dp = ContextCompat.getDrawable(this,
                 R.drawable.adm_sm_sticker_ic_scale_white_18dp);
         StickerIcon scaleIcon = new StickerIcon(ic_scale_white_18dp, 3);
-        scaleIcon.setIconEvent(new DefaultStickerTouchListener());
-        Drawable ic_flip_white_18dp = ContextCompat.f(this,
+        scaleIcon.setIconEvent(new ZoomIconEvent());
+        Drawable ic_flip_white_18dp = ContextCompat.getDrawable(this,
                 R.drawable.adm_sm_sticker_ic_flip_white_18dp);
         StickerIcon flipIcon = new StickerIcon(ic_flip_white_18dp, 1);
         flipIcon.setIconEvent(new FlipIconEvent());
@@ -374,9 +375,9 @@ public class EditorActivity extends AppCompatActivity
         // if sticker is empty, show a message
         if(stickerView.getStickerCount() <= 0 && stickerBackgroundImage.getDrawable() == null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(EditorActivity.this);
-            builder.g(R.string.adm_sm_cannot_create_empty_sticker);
-            builder.k(R.string.adm_sm_dialog_ok, null);
-            builder.o();
+            builder.setMessage(R.string.adm_sm_cannot_create_empty_sticker);
+            builder.setPositiveButton(R.string.adm_sm_dialog_ok, null);
+            builder.show();
             return;
         }
         // save sticker
@@ -425,27 +426,27 @@ public class EditorActivity extends AppCompatActivity
                     // same buffer. Quality starts at 90 and drops by 10 per pass (90, 80, 70, ...)
                     // until the output is under 100 * 1024 = 102400 bytes.
                     float compressQuality = 90;
-                    ByteBuffer byteBuffer = ByteBuffer.allocateDirect(BitmapCompat.a(bmp));
+                    ByteBuffer byteBuffer = ByteBuffer.allocate(BitmapCompat.getAllocationByteCount(bmp));
                     bmp.copyPixelsToBuffer(byteBuffer);
                     // lower the quality until the image is below 100Kb
                     do {
                         // The SDK level picks one of two encoder entry points. Both get the same
                         // pixels, width, height, row stride and quality.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
-                            webpData = com.google.webp.a.b(byteBuffer.array(),
+                            webpData = com.google.webp.libwebp.WebPEncodeRGBA(byteBuffer.array(),
                                     bmp.getWidth(),
                                     bmp.getHeight(),
                                     bmp.getRowBytes(),
                                     compressQuality);
                         } else {
-                            webpData = com.google.webp.a.a(byteBuffer.array(),
+                            webpData = com.google.webp.libwebp.WebPEncodeBGRA(byteBuffer.array(),
                                     bmp.getWidth(),
                                     bmp.getHeight(),
                                     bmp.getRowBytes(),
                                     compressQuality);
                         }
                         compressQuality -= 10;
-                    } while (webpData.length >= 100 * 1024);
+                    } while (webpData.length >= 100 * 1024 && compressQuality > 0);
                     stream.write(webpData);
                 }
                 else
@@ -531,29 +532,29 @@ public class EditorActivity extends AppCompatActivity
     private void setBgPickerVisible(boolean bgPickerVisible) {
         this.bgPickerVisible = bgPickerVisible;
         final int imageAnimTime = 350;
-        constraintSet.j(previewScreen);
+        constraintSet.clone(previewScreen);
         if(bgPickerVisible){
-            constraintSet.h(backgroundPickerLayout.getId(), ConstraintSet.START);
+            constraintSet.clear(backgroundPickerLayout.getId(), ConstraintSet.START);
             constraintSet.connect(backgroundPickerLayout.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
             constraintSet.connect(backgroundPickerLayout.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
             // setup close button
-            constraintSet.h(bgPickerCloseButton.getId(), ConstraintSet.START);
+            constraintSet.clear(bgPickerCloseButton.getId(), ConstraintSet.START);
             constraintSet.connect(bgPickerCloseButton.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, dpToPx(16));
         }
         else {
             // move the picker past the end of the parent
             constraintSet.connect(backgroundPickerLayout.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.END);
-            constraintSet.h(backgroundPickerLayout.getId(), ConstraintSet.END);
+            constraintSet.clear(backgroundPickerLayout.getId(), ConstraintSet.END);
             constraintSet.connect(bgPickerCloseButton.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.END);
-            constraintSet.h(bgPickerCloseButton.getId(), ConstraintSet.END);
+            constraintSet.clear(bgPickerCloseButton.getId(), ConstraintSet.END);
         }
-        Transition changeBounds = new androidx.transition.c();
-        changeBounds.T(imageAnimTime);
+        androidx.transition.Transition changeBounds = new androidx.transition.ChangeBounds();
+        changeBounds.setDuration(imageAnimTime);
         changeBounds.setInterpolator(new AnticipateOvershootInterpolator(1.0f));
         // The delayed transition must begin before the new constraints are applied, or the change
         // jumps without animating.
         TransitionManager.beginDelayedTransition(previewScreen, changeBounds);
-        constraintSet.d(previewScreen);
+        constraintSet.applyTo(previewScreen);
     }
 
     /**
@@ -571,14 +572,14 @@ public class EditorActivity extends AppCompatActivity
         launchedFromCamera = false;
         ImagePicker launcher = ImagePicker.create(this);
         launcher.returnMode(ReturnMode.ALL);
-        launcher.c(true);
-        launcher.o(ContextCompat.d(this, android.R.color.white));
-        launcher.p(getString(R.string.adm_sm_image_picker_folder));
-        launcher.q(getString(R.string.adm_sm_image_picker_tap_to_select));
-        launcher.l();
-        launcher.k(false);
-        launcher.n(R.style.adm_sm_ImagePickerTheme);
-        launcher.m();
+        launcher.folderMode(true);
+        launcher.toolbarArrowColor(ContextCompat.getColor(this, android.R.color.white));
+        launcher.toolbarFolderTitle(getString(R.string.adm_sm_image_picker_folder));
+        launcher.toolbarImageTitle(getString(R.string.adm_sm_image_picker_tap_to_select));
+        launcher.single();
+        launcher.showCamera(false);
+        launcher.theme(R.style.adm_sm_ImagePickerTheme);
+        launcher.start();
     }
 
     /**
@@ -586,24 +587,24 @@ public class EditorActivity extends AppCompatActivity
      */
     private void launchCamera(){
         launchedFromCamera = true;
-        com.esafirm.imagepicker.features.cameraonly.a launcher = ImagePicker.a();
-        launcher.b("Sticker Maker");
-        launcher.c(this);
+        ImagePickerCameraOnly launcher = ImagePicker.cameraOnly();
+        launcher.imageDirectory("Sticker Maker");
+        launcher.start(this);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if(ImagePicker.shouldHandle(requestCode, resultCode, data)) {
-            Image image = ImagePicker.e(data);
+            Image image = ImagePicker.getFirstImageOrNull(data);
             if (image != null) {
                 if(screenMode == ScreenMode.CROP) {
-                    copyImageToCache(image.a());
+                    copyImageToCache(image.getPath());
                     loadImageIntoEditor();
                     freehandView.setOrientation(0);
                     imageLoaded = true;
                 }
                 else { // load background image
-                    Glide.with(this).load(findMediaUri(image.a())).into(stickerBackgroundImage);
+                    Glide.with(this).load(findMediaUri(image.getPath())).into(stickerBackgroundImage);
                 }
             }
         }
@@ -635,11 +636,11 @@ public class EditorActivity extends AppCompatActivity
     @Override
     public final void accept(Path path) {
         if (isWorkingImageReady()) {
-            RequestBuilder glideRequest = Glide.with(this).f();
+            RequestBuilder glideRequest = Glide.with(this).asBitmap();
             glideRequest.load(getWorkingFile());
-            ((RequestBuilder) glideRequest.signature(glideSignature)).into(new com.bumptech.glide.request.h.c<Bitmap>() {
+            ((RequestBuilder) glideRequest.signature(glideSignature)).into(new CustomTarget<Bitmap>() {
                 @Override
-                public void b(Bitmap bitmap, com.bumptech.glide.request.i.d<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                     int orientation = freehandView.getOrientation();
                     if(orientation > 0)
                         bitmap = BitmapUtils.rotateBitmap(bitmap, orientation);
@@ -673,7 +674,7 @@ public class EditorActivity extends AppCompatActivity
                 }
 
                 @Override
-                public void i(Drawable placeholder) {
+                public void onLoadCleared(Drawable placeholder) {
 
                 }
             });
@@ -780,7 +781,7 @@ public class EditorActivity extends AppCompatActivity
             selectedToolText.setTextColor(getResources().getColor(android.R.color.white));
         }
         int color = R.color.adm_sm_toolsSelected;
-        imageView.setColorFilter(ContextCompat.d(this, color));
+        imageView.setColorFilter(ContextCompat.getColor(this, color));
         textView.setTextColor(getResources().getColor(color));
         selectedToolImage = imageView;
         selectedToolText = textView;
@@ -792,16 +793,16 @@ public class EditorActivity extends AppCompatActivity
         // newly copied file rather than a cached bitmap. accept and removeBackground reuse this
         // signature so they see the same image.
         glideSignature = new ObjectKey(System.currentTimeMillis());
-        RequestBuilder requestBuilder = Glide.with(this).f();
+        RequestBuilder requestBuilder = Glide.with(this).asBitmap();
         requestBuilder.load(getWorkingFile());
-        ((RequestBuilder) requestBuilder.signature(glideSignature)).into(new com.bumptech.glide.request.h.c<Bitmap>() {
+        ((RequestBuilder) requestBuilder.signature(glideSignature)).into(new CustomTarget<Bitmap>() {
             @Override
-            public void b(Bitmap resource, com.bumptech.glide.request.i.d<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 freehandView.setImage(ImageSource.bitmap(resource));
             }
 
             @Override
-            public void i(Drawable placeholder) {
+            public void onLoadCleared(Drawable placeholder) {
 
             }
         });
@@ -814,11 +815,11 @@ public class EditorActivity extends AppCompatActivity
      */
     private void saveToDatabase(File saveFile){
         if(selectedItem == 0) { // pack
-            StickerDatabase2.getInstance(this).getPackDao().updateTrayImage(saveFile.getAbsolutePath(), saveFile.getName(), packId);
+            StickerDatabase2.getInstance(this).getPackDao().updateIconPathAndName(saveFile.getAbsolutePath(), saveFile.getName(), packId);
         }
         else {
             StickerDetailsDao stickerDetailDao = StickerDatabase2.getInstance(this).getStickerDao();
-            StickerDetails sticker = new StickerDetails();
+            Sticker sticker = new Sticker();
             sticker.packId = packId;
             sticker.emojis = saveFile.getName();
             sticker.position = selectedItem;
@@ -835,11 +836,11 @@ public class EditorActivity extends AppCompatActivity
      */
     private void removeBackground(){
         showProgress();
-        RequestBuilder glideRequest = Glide.with(this).f();
+        RequestBuilder glideRequest = Glide.with(this).asBitmap();
         glideRequest.load(getWorkingFile());
-        ((RequestBuilder) glideRequest.signature(glideSignature)).into(new com.bumptech.glide.request.h.c<Bitmap>() {
+        ((RequestBuilder) glideRequest.signature(glideSignature)).into(new CustomTarget<Bitmap>() {
             @Override
-            public void b(Bitmap bitmap, com.bumptech.glide.request.i.d<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 // rotate the bitmap if previous rotation is set
                 int orientation = freehandView.getOrientation();
                 if(orientation > 0)
@@ -856,7 +857,7 @@ public class EditorActivity extends AppCompatActivity
             }
 
             @Override
-            public void i(Drawable placeholder) {
+            public void onLoadCleared(Drawable placeholder) {
 
             }
             private void onSegmented(SegmentationProcessor.Result result){

@@ -125,12 +125,12 @@ public class FontPickerAdapter extends RecyclerView.Adapter<FontPickerAdapter.Fo
         private void onFontClicked(View view) {
             // Without a listener, a tap neither reports a font nor moves the highlight.
             if (listener != null) {
-                listener.onFontSelected(fonts.get(k()).second);
+                listener.onFontSelected(fonts.get(getAdapterPosition()).second);
                 // selectedPosition is handed to n() both before and after it is reassigned, so
                 // both the old and the new entry pass through it.
-                FontPickerAdapter.this.n(selectedPosition);
-                selectedPosition = k();
-                FontPickerAdapter.this.n(selectedPosition);
+                FontPickerAdapter.this.notifyItemChanged(selectedPosition);
+                selectedPosition = getAdapterPosition();
+                FontPickerAdapter.this.notifyItemChanged(selectedPosition);
             }
         }
     }

@@ -79,16 +79,16 @@ public class TextEditorDialogFragment extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
 
         editText =  view.findViewById(R.id.add_text_edit_text);
-        inputMethodManager = (InputMethodManager) l().getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         doneTextView = view.findViewById(R.id.add_text_done_tv);
 
         RecyclerView addTextColorPickerRecyclerView = view.findViewById(R.id.add_text_color_picker_recycler_view);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(l(), RecyclerView.HORIZONTAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false);
         addTextColorPickerRecyclerView.setLayoutManager(layoutManager);
         addTextColorPickerRecyclerView.setHasFixedSize(true);
 
-        ColorPickerAdapter colorPickerAdapter = new ColorPickerAdapter(l());
+        ColorPickerAdapter colorPickerAdapter = new ColorPickerAdapter(requireActivity());
         colorPickerAdapter.setOnColorSelectedListener(new ColorPickerAdapter.OnColorSelectedListener() {
             @Override
             public void onColorSelected(int colorCode) {
@@ -102,7 +102,7 @@ public class TextEditorDialogFragment extends DialogFragment {
 
         RecyclerView addFontPickerRecyclerView = view.findViewById(R.id.fontPickerRecycler);
 
-        FontPickerAdapter addFontPickerAdapter = new FontPickerAdapter(l());
+        FontPickerAdapter addFontPickerAdapter = new FontPickerAdapter(requireActivity());
         addFontPickerAdapter.setOnFontSelectedListener(typeface -> {
             applyTypeface(typeface);
         });

@@ -21,7 +21,7 @@ public abstract class StickerDatabase2 extends RoomDatabase {
     private static StickerDatabase2 createDatabase(Context context) {
         // The application context keeps the long-lived singleton from holding an activity.
         return Room.databaseBuilder(context.getApplicationContext(), StickerDatabase2.class, "sticker_database2")
-                .a().build();
+                .allowMainThreadQueries().build();
     }
 
     /**

@@ -10,6 +10,9 @@ class SelfieEditorApp : Application() {
         // remote config defaults, analytics, ads
 
         // sticker maker
+        com.bridetor.stickermaker.StickerModule.Builder()
+            .withAds(com.bridetor.core.InterstitialAdsImp(), com.bridetor.core.BannerAdsImp())
+            .build()
 
         // image cropper
 

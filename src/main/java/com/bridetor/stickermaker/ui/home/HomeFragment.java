@@ -136,8 +136,8 @@ public class HomeFragment extends Fragment implements CreateStickerpackDialog.St
 
     private void openStickerList(PackDetails pack, long packId) {
         Bundle bundle = new Bundle();
-        bundle.putString("arg_pack_name", pack.name);
-        bundle.putString("arg_pack_owner", pack.owner);
+        bundle.putString("arg_pack_name", pack.packTitle);
+        bundle.putString("arg_pack_owner", pack.packOwner);
         bundle.putLong("arg_pack_id", packId);
         bundle.putString("arg_folder_name", pack.folderName);
 
@@ -153,8 +153,8 @@ public class HomeFragment extends Fragment implements CreateStickerpackDialog.St
         final long id = packDao.getMaxId() + 1;
 
         PackDetails pack = new PackDetails();
-        pack.name = name;
-        pack.owner = owner;
+        pack.packTitle = name;
+        pack.packOwner = owner;
         // A new pack starts at version 1. Saving changes from the sticker list increments it.
         pack.imageDataVersion = 1;
         pack.folderName = uniqueFolderName(id);

@@ -29,7 +29,7 @@ import com.bridetor.stickermaker.dialog.CreateStickerpackDialog;
 import com.bridetor.stickermaker.editor.EditorActivity;
 import com.bridetor.stickermaker.room.StickerDatabase2;
 import com.bridetor.stickermaker.room.dao.PackDetailsDao;
-import com.bridetor.stickermaker.room.dao.StickerDao;
+import com.bridetor.stickermaker.room.dao.StickerDetailsDao;
 import com.bridetor.stickermaker.room.entity.PackDetails;
 import com.bridetor.stickermaker.wassticker.StickerProviderUtils;
 import com.bridetor.stickermaker.wassticker.WhatsAppHelper;
@@ -152,7 +152,7 @@ public class StickerListFragment extends Fragment implements OnDataChangedListen
             // rename this sticker-pack
             CreateStickerpackDialog dialog = new CreateStickerpackDialog(packId, packName, packOwner, new CreateStickerpackDialog.BaseStickerpackUpdateListener(requireActivity()) {
                 @Override
-                public void onPackRenamed(String newPackName, String newPackOwner) {
+                public void onResult(String newPackName, String newPackOwner) {
                     packName = newPackName;
                     packOwner = newPackOwner;
                     toolbarTitle.setText(packName);
@@ -174,12 +174,12 @@ public class StickerListFragment extends Fragment implements OnDataChangedListen
      */
     private void loadStickers() {
         StickerDatabase2 db2 = StickerDatabase2.getInstance(getContext());
-        StickerDao stickerDao = db2.getStickerDao();
-        stickers = stickerDao.getStickersByPackId(packId);
+        StickerDetailsDao stickerDao = db2.getStickerDao();
+        stickers = stickerDao.getByPackId(packId);
         StickerDatabase2 db = StickerDatabase2.getInstance(getContext());
         PackDetailsDao packDao = db.getPackDao();
         PackDetails selectedPack = packDao.getById(packId);
-        trayIconPath = selectedPack.iconPath;
+        trayIconPath = selectedPack.packIconPath;
 
         // one slot per possible sticker position, filled below from the stored stickers
         List<com.bridetor.stickermaker.model.Sticker> allStickers = new ArrayList<>(30);

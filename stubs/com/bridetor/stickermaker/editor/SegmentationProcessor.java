@@ -18,7 +18,11 @@ public class SegmentationProcessor {
     static final int THRESHOLD = 60;
     /** The picture is looked at in cells of about 1/256 of its longer side. */
     static final int GRID = 256;
-    private static final Executor EXECUTOR = Executors.newSingleThreadExecutor();
+    private static final Executor EXECUTOR = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "segmentation");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     public SegmentationProcessor(Context context) {
     }

@@ -34,6 +34,7 @@ public class StickerView extends FrameLayout {
 
     private final List<Sticker> stickers = new ArrayList<>();
     private final List<StickerIcon> icons = new ArrayList<>();
+    private final List<Runnable> pending = new ArrayList<>();
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Matrix downMatrix = new Matrix();
     private final Matrix moveMatrix = new Matrix();
@@ -69,7 +70,7 @@ public class StickerView extends FrameLayout {
      */
     public StickerView addSticker(Sticker sticker, int position) {
         if (getWidth() == 0 || getHeight() == 0) {
-            post(() -> addSticker(sticker, position));
+            pending.add(() -> addSticker(sticker, position));
             return this;
         }
         float scale = Math.min((float) getWidth() / sticker.getWidth(), (float) getHeight() / sticker.getHeight()) / 2f;
@@ -83,6 +84,18 @@ public class StickerView extends FrameLayout {
         handlingSticker = sticker;
         invalidate();
         return this;
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (w > 0 && h > 0) {
+            List<Runnable> waiting = new ArrayList<>(pending);
+            pending.clear();
+            for (Runnable add : waiting) {
+                add.run();
+            }
+        }
     }
 
     public boolean removeSticker(Sticker sticker) {

@@ -1,0 +1,188 @@
+package com.bridetor.stickermaker
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import backgrounds.BackgroundsServer
+import com.bridetor.core.ApiConfig
+import com.bridetor.stickermaker.editor.EditorActivity
+import com.bridetor.stickermaker.editor.FreehandView
+import com.bridetor.stickermaker.editor.sticker.StickerView
+import com.bridetor.stickermaker.room.StickerDatabase2
+import com.bridetor.stickermaker.room.entity.PackDetails
+import com.bridetor.stickermaker.settings.StickerFiles
+import com.esafirm.imagepicker.features.ImagePickerActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.util.Random
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EditorTest {
+    private val app: Context = RuntimeEnvironment.getApplication()
+    private lateinit var server: BackgroundsServer
+    private var packId = 0L
+
+    /** A grey picture with a noisy 240x200 block in the middle (the part to cut out). */
+    private fun picture(name: String): File {
+        val bitmap = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(Color.rgb(200, 200, 200))
+        val random = Random(7)
+        for (x in 180 until 420) for (y in 100 until 300) bitmap.setPixel(x, y, Color.rgb(random.nextInt(120), random.nextInt(256), random.nextInt(256)))
+        return File(app.cacheDir, name).apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+    }
+
+    @Before
+    fun setUp() {
+        val backgrounds = File(app.cacheDir, "bg").apply { mkdirs() }
+        for (name in listOf("a.png", "b.png")) picture(name).copyTo(File(backgrounds, name), true)
+        server = BackgroundsServer(backgrounds, 0).apply { start() }
+        app.getSharedPreferences(ApiConfig.PREFS, Context.MODE_PRIVATE).edit().putString(ApiConfig.KEY_BASE_URL, server.baseUrl).commit()
+        packId = StickerDatabase2.getInstance(app).packDao.insert(PackDetails().apply {
+            packTitle = "Cats"; packOwner = "Jane"; folderName = "StickerMaker-1"; imageDataVersion = 1
+        })
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun open(slot: Int): ActivityController<EditorActivity> {
+        val intent = Intent(app, EditorActivity::class.java).putExtra("packId", packId)
+            .putExtra("folderName", "StickerMaker-1").putExtra("selectedItem", slot)
+        val controller = Robolectric.buildActivity(EditorActivity::class.java, intent).setup()
+        val activity = controller.get()
+        waitFor("source dialog") { activity.supportFragmentManager.findFragmentByTag("imageSourceSelectDialog") != null }
+        return controller
+    }
+
+    /** Gallery in the source dialog, then the picker returns the picture. */
+    private fun pickFromGallery(activity: EditorActivity) {
+        (activity.supportFragmentManager.findFragmentByTag("imageSourceSelectDialog") as DialogFragment)
+            .dialog!!.findViewById<View>(R.id.galleryButton).performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(ImagePickerActivity::class.java.name, started.intent.component!!.className)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
+            Intent().putExtra(ImagePickerActivity.EXTRA_PATH, picture("picked.png").path))
+        waitFor("image in the editor") { activity.findViewById<FreehandView>(R.id.editor).isReady }
+    }
+
+    private fun drag(view: View, vararg points: Float) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, points[0], points[1], 0))
+        for (i in 2 until points.size step 2) view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, points[i], points[i + 1], 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, points[points.size - 2], points[points.size - 1], 0))
+    }
+
+    private fun tap(view: View, x: Float, y: Float) = drag(view, x, y)
+
+    @Test
+    fun cutsArrangesOnABackgroundAndSavesAStickerInItsSlot() {
+        val controller = open(3)
+        val activity = controller.get()
+        waitFor("background list") { activity.findViewById<RecyclerView>(R.id.bgPickerRecyclerView).adapter?.itemCount == 4 }
+        pickFromGallery(activity)
+        val stickers = activity.findViewById<StickerView>(R.id.stickerView)
+        val preview = activity.findViewById<View>(R.id.previewScreen)
+
+        // auto-cut takes the noisy block; cancel drops that cut again
+        activity.findViewById<View>(R.id.autoCropLayout).performClick()
+        waitFor("auto-cut sticker") { stickers.stickerCount == 1 && preview.visibility == View.VISIBLE }
+        activity.findViewById<View>(R.id.cancelButton).performClick()
+        assertEquals(0, stickers.stickerCount)
+
+        // rotate turns the picture a quarter
+        val editor = activity.findViewById<FreehandView>(R.id.editor)
+        activity.findViewById<View>(R.id.rotateLayout).performClick()
+        assertEquals(90, editor.orientation)
+        activity.findViewById<View>(R.id.rotateLayout).performClick()
+        activity.findViewById<View>(R.id.rotateLayout).performClick()
+        activity.findViewById<View>(R.id.rotateLayout).performClick()
+        assertEquals(0, editor.orientation)
+
+        // an oval drag across the middle of the picture
+        activity.findViewById<View>(R.id.ovalLayout).performClick()
+        val w = editor.width.toFloat(); val h = editor.height.toFloat()
+        drag(editor, w * 0.3f, h * 0.3f, w * 0.4f, h * 0.4f, w * 0.6f, h * 0.6f, w * 0.7f, h * 0.7f)
+        waitFor("oval sticker") { stickers.stickerCount == 1 && preview.visibility == View.VISIBLE }
+
+        // a text sticker
+        activity.findViewById<View>(R.id.addTextButton).performClick()
+        waitFor("text dialog") { activity.supportFragmentManager.findFragmentByTag("TextEditorDialogFragment") != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("TextEditorDialogFragment") as DialogFragment
+        dialog.requireView().findViewById<EditText>(R.id.add_text_edit_text).setText("Hi!")
+        dialog.requireView().findViewById<View>(R.id.add_text_done_tv).performClick()
+        waitFor("text sticker") { stickers.stickerCount == 2 }
+
+        // the handles act on the selected (text) sticker: flip (right-top), then delete (left-top)
+        val text = stickers.currentSticker!!
+        var corners = text.mappedCorners
+        tap(stickers, corners[2], corners[3])
+        val flipped = text.mappedCorners
+        assertEquals(corners[0], flipped[2], 0.5f)
+        assertEquals(corners[2], flipped[0], 0.5f)
+        tap(stickers, flipped[0], flipped[1])
+        assertEquals(1, stickers.stickerCount)
+        // a background from the server's list
+        activity.findViewById<View>(R.id.changeBgButton).performClick()
+        val list = activity.findViewById<RecyclerView>(R.id.bgPickerRecyclerView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 200)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        waitFor("background picture") { activity.findViewById<ImageView>(R.id.stickerViewBgImage).drawable != null }
+
+        activity.findViewById<View>(R.id.saveButton).performClick()
+        waitFor("saved") { activity.isFinishing }
+        val row = StickerDatabase2.getInstance(app).stickerDao.getByPackId(packId).single()
+        assertEquals(3, row.position)
+        val file = File(row.imageFileName)
+        assertEquals(File(StickerFiles.getRootDir(app), "StickerMaker-1"), file.parentFile)
+        assertTrue(file.name.endsWith(".webp"))
+        assertTrue("size ${file.length()}", file.length() in 1 until 100 * 1024)
+        val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(file.path, options)
+        assertEquals(512, options.outWidth)
+        assertEquals(512, options.outHeight)
+    }
+
+    @Test
+    fun slotZeroSavesThePackTrayIcon() {
+        val activity = open(0).get()
+        pickFromGallery(activity)
+        val editor = activity.findViewById<FreehandView>(R.id.editor)
+        activity.findViewById<View>(R.id.rectangleLayout).performClick()
+        val w = editor.width.toFloat(); val h = editor.height.toFloat()
+        drag(editor, w * 0.2f, h * 0.2f, w * 0.4f, h * 0.4f, w * 0.6f, h * 0.6f, w * 0.8f, h * 0.8f)
+        waitFor("sticker") { activity.findViewById<StickerView>(R.id.stickerView).stickerCount == 1 }
+        activity.findViewById<View>(R.id.saveButton).performClick()
+        waitFor("saved") { activity.isFinishing }
+        val pack = StickerDatabase2.getInstance(app).packDao.getById(packId)
+        assertNotNull(pack.packIconPath)
+        assertTrue(pack.packIconName.endsWith(".png"))
+        val tray = BitmapFactory.decodeFile(pack.packIconPath)
+        assertEquals(96, tray.width)
+        assertEquals(96, tray.height)
+        assertTrue(StickerDatabase2.getInstance(app).stickerDao.getByPackId(packId).isEmpty())
+    }
+}

@@ -8,8 +8,12 @@ class SelfieEditorApp : Application() {
     override fun onCreate() {
         super.onCreate()
         // remote config defaults, analytics, ads
+        com.bridetor.config.b.f(this)
 
         // sticker maker
+        com.bridetor.stickermaker.StickerModule.Builder()
+            .withAds(com.bridetor.core.InterstitialAdsImp(), com.bridetor.core.BannerAdsImp())
+            .build()
 
         // image cropper
 

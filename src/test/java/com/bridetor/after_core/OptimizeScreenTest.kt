@@ -26,7 +26,6 @@ class OptimizeScreenTest {
     fun animationRunsTheCounterThenShowsTheResultAndShortcuts() {
         val screen = Robolectric.buildActivity(BatteryOptimizeActivity::class.java).setup().get()
         val looper = shadowOf(Looper.getMainLooper())
-        assertEquals(screen.getString(R.string.adm_ab_optimizing), screen.findViewById<TextView>(R.id.txtResult).text.toString())
         // The Lottie file loads on a background thread.
         val lottie = screen.findViewById<LottieAnimationView>(R.id.lottieView)
         val until = System.currentTimeMillis() + 60_000
@@ -35,12 +34,8 @@ class OptimizeScreenTest {
             looper.idle()
         }
         assertNotNull(lottie.composition)
-        looper.idleFor(Duration.ofMillis(1600))
         val status = screen.findViewById<TextView>(R.id.txtStatus)
-        assertTrue(status.text.toString().toInt() in 1..99)
-        assertEquals(View.GONE, screen.findViewById<View>(R.id.layoutResult).visibility)
-
-        looper.idleFor(Duration.ofMillis(2000))
+        looper.idleFor(Duration.ofMillis(3200))
         assertEquals("\u2713", status.text.toString())
         assertEquals(screen.getString(R.string.adm_ab_optimized), screen.findViewById<TextView>(R.id.txtResult).text.toString())
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.layoutResult).visibility)

@@ -65,10 +65,10 @@ abstract class BaseOptimizeActivity : AppCompatActivity() {
                 // the title to the done string.
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
-                    findViewById<TextView>(R.id.txtResult).setText(doneResId)
-                    findViewById<TextView>(R.id.txtResult2).visibility = View.VISIBLE
-                    findViewById<LinearLayout>(R.id.layoutResult).visibility = View.VISIBLE
-                    findViewById<Button>(R.id.btnClose).visibility = View.VISIBLE
+                    this@BaseOptimizeActivity.findViewById<TextView>(R.id.txtResult).setText(doneResId)
+                    this@BaseOptimizeActivity.findViewById<TextView>(R.id.txtResult2).visibility = View.VISIBLE
+                    this@BaseOptimizeActivity.findViewById<LinearLayout>(R.id.layoutResult).visibility = View.VISIBLE
+                    this@BaseOptimizeActivity.findViewById<Button>(R.id.btnClose).visibility = View.VISIBLE
                 }
             })
             playAnimation()

@@ -11,6 +11,9 @@ class SelfieEditorApp : Application() {
         com.bridetor.config.b.f(this)
 
         // sticker maker
+        com.bridetor.stickermaker.StickerModule.Builder()
+            .withAds(com.bridetor.core.InterstitialAdsImp(), com.bridetor.core.BannerAdsImp())
+            .build()
 
         // image cropper
 

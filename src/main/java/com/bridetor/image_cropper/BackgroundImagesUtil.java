@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.bridetor.core.ApiConfig;
-import com.bridetor.image_cropper.model.BackgroundImage;
+import com.bridetor.stickermaker.model.BackgroundImage;
 
 import java.io.IOException;
 import java.util.ArrayList;

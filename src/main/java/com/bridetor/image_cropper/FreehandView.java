@@ -21,6 +21,8 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.bridetor.stickermaker.editor.PathConsumer;
+import com.bridetor.stickermaker.editor.SelectorType;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import java.util.ArrayList;
@@ -38,7 +40,7 @@ public final class FreehandView extends SubsamplingScaleImageView implements Vie
      */
     private final int minPointsBeforeDrawing = 10;
     private SelectorType selectorType = SelectorType.Freehand;
-    private CropperEventListener onDrawFinishedListener;
+    private PathConsumer onDrawFinishedListener;
     private boolean isDragging;
     private PointF startPoint, lastPoint, touchPoint, lastViewPoint;
     private List<PointF> freehandPoints;
@@ -163,7 +165,7 @@ public final class FreehandView extends SubsamplingScaleImageView implements Vie
         this.selectorType = type;
     }
 
-    public final void setOnDrawFinishedListener(CropperEventListener listener) {
+    public final void setOnDrawFinishedListener(PathConsumer listener) {
         this.onDrawFinishedListener = listener;
     }
 
@@ -339,14 +341,14 @@ public final class FreehandView extends SubsamplingScaleImageView implements Vie
 
                             // close the shape back to the first point
                             path.quadTo((p1.x + first.x) / 2, (p1.y + first.y) / 2, first.x, first.y);
-                            this.onDrawFinishedListener.onDrawFinished(path);
+                            this.onDrawFinishedListener.accept(path);
                         } else {
                             // A rectangle or oval must also span at least 5 density units on one
                             // axis in view pixels, e.g. 40 px at densityUnit 8.
                             float dx = Math.abs(this.startPoint.x - this.lastPoint.x);
                             float dy = Math.abs(this.startPoint.y - this.lastPoint.y);
                             if (dx >= 5 * densityUnit || dy >= 5 * densityUnit) {
-                                onDrawFinishedListener.onDrawFinished(buildSelectorPath(this.selectorType, true));
+                                onDrawFinishedListener.accept(buildSelectorPath(this.selectorType, true));
                             }
                         }
                     }

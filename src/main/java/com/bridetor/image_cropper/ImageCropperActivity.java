@@ -33,16 +33,29 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.transition.ChangeBounds;
 import androidx.transition.TransitionManager;
 
-import com.bridetor.core.InterstitialAdRunner;
+import com.bridetor.core.AdController;
 import com.bridetor.image_cropper.adapter.PickerImageAdapter;
 import com.bridetor.image_cropper.adapter.PickerImageAdapter.PickerImageItem;
 import com.bridetor.image_cropper.adapter.PickerImageType;
 import com.bridetor.image_cropper.dialog.ImageSourceSelectDialog;
 import com.bridetor.image_cropper.dialog.TextEditorDialogFragment;
-import com.bridetor.image_cropper.model.BackgroundImage;
-import com.bridetor.image_cropper.prefs.TapTargetPrefs;
+import com.bridetor.stickermaker.editor.BitmapUtils;
+import com.bridetor.stickermaker.editor.PathConsumer;
+import com.bridetor.stickermaker.editor.SegmentationProcessor;
+import com.bridetor.stickermaker.editor.SelectorType;
+import com.bridetor.stickermaker.editor.sticker.BitmapSticker;
+import com.bridetor.stickermaker.editor.sticker.DeleteIconEvent;
+import com.bridetor.stickermaker.editor.sticker.FlipIconEvent;
+import com.bridetor.stickermaker.editor.sticker.Sticker;
+import com.bridetor.stickermaker.editor.sticker.StickerIcon;
+import com.bridetor.stickermaker.editor.sticker.StickerView;
+import com.bridetor.stickermaker.editor.sticker.TextSticker;
+import com.bridetor.stickermaker.editor.sticker.ZoomIconEvent;
+import com.bridetor.stickermaker.model.BackgroundImage;
+import com.bridetor.stickermaker.settings.TutorialPrefs;
 import com.bridetor.utils.FileHasher;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -52,17 +65,12 @@ import com.bumptech.glide.signature.ObjectKey;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.esafirm.imagepicker.features.ImagePicker;
 import com.esafirm.imagepicker.features.ReturnMode;
+import com.esafirm.imagepicker.features.cameraonly.ImagePickerCameraOnly;
 import com.esafirm.imagepicker.model.Image;
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.xiaopo.flying.sticker.BitmapStickerIcon;
-import com.xiaopo.flying.sticker.DeleteIconEvent;
-import com.xiaopo.flying.sticker.DrawableSticker;
-import com.xiaopo.flying.sticker.Sticker;
-import com.xiaopo.flying.sticker.StickerView;
-import com.xiaopo.flying.sticker.TextSticker;
-import com.xiaopo.flying.sticker.ZoomIconEvent;
+import top.defaults.checkerboarddrawable.CheckerboardDrawable;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -80,8 +88,7 @@ import java.util.UUID;
  */
 public class ImageCropperActivity
     extends AppCompatActivity
-    implements CropperEventListener,
-        ImageSourceSelectDialog.ImageSourceListener,
+    implements ImageSourceSelectDialog.ImageSourceListener,
         PickerImageAdapter.OnImageClickListener,
         BackgroundImagesUtil.ImageListCallback {
   private enum ToolType {
@@ -110,7 +117,7 @@ public class ImageCropperActivity
   private ConstraintLayout bottomButtonContainer;
   private FreehandView editorView;
   private ConstraintSet constraintSet = new ConstraintSet();
-  private InterstitialAdRunner interstitialAd;
+  private AdController interstitialAd;
   private boolean useImagePreview;
   private StickerView stickerView;
   private ConstraintLayout bgPickerLayout;
@@ -171,17 +178,17 @@ public class ImageCropperActivity
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     if (ImagePicker.shouldHandle(requestCode, resultCode, data)) {
-      Image image = ImagePicker.e(data);
+      Image image = ImagePicker.getFirstImageOrNull(data);
       if (image != null) {
         // One picker serves both screens. In crop mode the pick replaces the working image with
         // orientation reset; in preview mode it only becomes the background.
         if (screenMode == ScreenMode.CROP) {
-          copyPathToWorkingFile(image.a());
+          copyPathToWorkingFile(image.getPath());
           loadWorkingImage();
           editorView.setOrientation(0);
           hasWorkingImage = true;
         } else {
-          Glide.with(this).load(findMediaUri(image.a())).into(stickerBgImage);
+          Glide.with(this).load(findMediaUri(image.getPath())).into(stickerBgImage);
         }
       }
     }
@@ -200,7 +207,7 @@ public class ImageCropperActivity
       if (bgPickerVisible) {
         setBgPickerVisible(false);
       } else {
-        if (!stickerView.y()) {
+        if (!stickerView.hasSelectedSticker()) {
           if (stickerBgImage.getDrawable() != null) {
             Glide.with(this).clear(stickerBgImage);
           } else {
@@ -232,11 +239,10 @@ public class ImageCropperActivity
     bottomButtonContainer.setVisibility(View.VISIBLE);
   }
 
-  @Override
   public final void applyCropSelection(final Path selectionPath) {
     if (isCropReady()) {
       RequestBuilder<Bitmap> request = Glide.with(this)
-          .f()
+          .asBitmap()
           .load(getWorkingFile());
       request.signature(signatureKey).into(new CustomTarget<Bitmap>() {
         @Override
@@ -248,7 +254,7 @@ public class ImageCropperActivity
           // The bitmap is rotated to the editor's current orientation before the selection path is
           // applied to it.
           if (orientation > 0) {
-            resultImage = BitmapUtils.rotate(resultImage, orientation);
+            resultImage = BitmapUtils.rotateBitmap(resultImage, orientation);
           }
 
           try {
@@ -273,7 +279,7 @@ public class ImageCropperActivity
             }
 
             if (resultImage != null) {
-              final Bitmap croppedBitmap = BitmapUtils.cropToPath(resultImage, selectionPath, 512);
+              final Bitmap croppedBitmap = BitmapUtils.createOutlinedBitmap(resultImage, selectionPath, 512);
               addBitmapSticker(croppedBitmap);
             }
           } catch (IllegalArgumentException e) {
@@ -335,7 +341,7 @@ public class ImageCropperActivity
       bottomButtonContainer.setVisibility(View.VISIBLE);
     } else {
       ImageSourceSelectDialog dialog = new ImageSourceSelectDialog(this);
-      dialog.show(O(), "imageSourceSelectDialog");
+      dialog.show(getSupportFragmentManager(), "imageSourceSelectDialog");
       bottomButtonContainer.setVisibility(View.GONE);
     }
   }
@@ -359,7 +365,7 @@ public class ImageCropperActivity
     // lossless, so the quality value 90 has no effect.
     String fileName =
         "image_cropper_" + UUID.randomUUID().toString().substring(0, 10) + ".png";
-    File file = FileHasher.createFile(context, fileName);
+    File file = FileHasher.getFile(context, fileName);
 
     try (FileOutputStream out = new FileOutputStream(file)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
@@ -381,24 +387,24 @@ public class ImageCropperActivity
     // Cleared on entering preview, so back from crop no longer returns to preview for that reason
     // alone. The hint is shown only once, and that is recorded in TapTargetPrefs.
     anotherImageRequested = false;
-    if (!TapTargetPrefs.isShown(this)) {
+    if (!TutorialPrefs.isAddAnotherTutorialStatus(this)) {
       TapTarget tapTarget =
           TapTarget.forView(findViewById(R.id.anotherImageButton),
               getString(R.string.adm_cropper_another_image_tooltip));
-      tapTarget.n(R.color.adm_cropper_toolsBackground);
-      tapTarget.m(0.9f);
-      tapTarget.p(android.R.color.white);
-      tapTarget.w(20);
-      tapTarget.s(android.R.color.white);
-      tapTarget.t(ResourcesCompat.b(this, R.font.phenomena_bold));
-      tapTarget.f(android.R.color.black);
-      tapTarget.i(true);
-      tapTarget.b(false);
-      tapTarget.u(false);
-      tapTarget.y(false);
-      tapTarget.r(60);
+      tapTarget.outerCircleColor(R.color.adm_cropper_toolsBackground);
+      tapTarget.outerCircleAlpha(0.9f);
+      tapTarget.targetCircleColor(android.R.color.white);
+      tapTarget.titleTextSize(20);
+      tapTarget.titleTextColor(android.R.color.white);
+      tapTarget.textTypeface(ResourcesCompat.getFont(this, R.font.phenomena_bold));
+      tapTarget.dimColor(android.R.color.black);
+      tapTarget.drawShadow(true);
+      tapTarget.cancelable(false);
+      tapTarget.tintTarget(false);
+      tapTarget.transparentTarget(false);
+      tapTarget.targetRadius(60);
       TapTargetView.showFor(this, tapTarget, null);
-      TapTargetPrefs.setShown(this, true);
+      TutorialPrefs.setAddAnotherTutorialStatus(this, true);
     }
   }
 
@@ -464,7 +470,7 @@ public class ImageCropperActivity
     // rewritten file instead of a cached bitmap of an earlier image.
     signatureKey = new ObjectKey(System.currentTimeMillis());
     RequestBuilder<Bitmap> request = Glide.with(this)
-        .f()
+        .asBitmap()
         .load(getWorkingFile());
     request.signature(signatureKey).into(new CustomTarget<Bitmap>() {
       @Override
@@ -482,10 +488,10 @@ public class ImageCropperActivity
   }
 
   private void initCropScreen() {
-    final Drawable checkerboardBackground = top.defaults.checkerboarddrawable.a.b();
+    final Drawable checkerboardBackground = CheckerboardDrawable.create();
     findViewById(R.id.cropScreen).setBackground(checkerboardBackground);
     editorView = findViewById(R.id.editor);
-    editorView.setOnDrawFinishedListener(this);
+    editorView.setOnDrawFinishedListener(this::applyCropSelection);
 
     FloatingActionButton cameraButton = findViewById(R.id.floatingCameraButton);
     cameraButton.setOnClickListener(this::onCameraClicked);
@@ -571,7 +577,7 @@ public class ImageCropperActivity
       selectedToolText.setTextColor(getResources().getColor(android.R.color.white));
     }
     imageView.setColorFilter(
-        ContextCompat.d(this, R.color.adm_cropper_toolsSelected));
+        ContextCompat.getColor(this, R.color.adm_cropper_toolsSelected));
     textView.setTextColor(getResources().getColor(R.color.adm_cropper_toolsSelected));
     selectedToolImage = imageView;
     selectedToolText = textView;
@@ -580,7 +586,7 @@ public class ImageCropperActivity
   private void runSegmentation() {
     showProgress();
     RequestBuilder<Bitmap> request = Glide.with(this)
-        .f()
+        .asBitmap()
         .load(getWorkingFile());
     request.signature(signatureKey).into(new CustomTarget<Bitmap>() {
       @Override
@@ -589,13 +595,13 @@ public class ImageCropperActivity
           com.bumptech.glide.request.transition.Transition<? super Bitmap> glideAnimation) {
         int orientation = editorView.getOrientation();
         Bitmap segmentInput =
-            orientation > 0 ? BitmapUtils.rotate(resource, orientation) : resource;
+            orientation > 0 ? BitmapUtils.rotateBitmap(resource, orientation) : resource;
         SegmentationProcessor processor = new SegmentationProcessor(ImageCropperActivity.this);
         // prepare must finish before process runs on the rotated bitmap. The progress indicator is
         // hidden on both success and failure.
-        processor.prepare()
+        processor.loadModel()
             .continueWithTask(task -> {
-              return processor.process(segmentInput);
+              return processor.segment(segmentInput);
             })
             .addOnSuccessListener(result -> {
               onSegmented(result);
@@ -614,7 +620,7 @@ public class ImageCropperActivity
     highlightTool(freehandImage, freehandText, ToolType.FREEHAND);
   }
 
-  private void onSegmented(SegmentationProcessor.SegmentationResult result) {
+  private void onSegmented(SegmentationProcessor.Result result) {
     // The segmentation path goes through the same crop path as a manual selection, including the
     // image-boundary check.
     applyCropSelection(result.getPath());
@@ -636,11 +642,11 @@ public class ImageCropperActivity
       return;
     }
     if (module.bannerAds != null) {
-      module.bannerAds.attachTopBanner(this, (LinearLayout) findViewById(R.id.topBanner));
-      module.bannerAds.attachBottomBanner(this, (LinearLayout) findViewById(R.id.bottomBanner));
+      module.bannerAds.loadTop(this, (LinearLayout) findViewById(R.id.topBanner));
+      module.bannerAds.loadBottom(this, (LinearLayout) findViewById(R.id.bottomBanner));
     }
     if (module.interstitialAds != null) {
-      interstitialAd = module.interstitialAds.forActivity(this).build();
+      interstitialAd = module.interstitialAds.with(this).build();
     }
     useImagePreview = module.useImagePreview;
   }
@@ -683,26 +689,26 @@ public class ImageCropperActivity
   }
 
   private void initPreviewScreen() {
-    final Drawable checkerboardBackground = top.defaults.checkerboarddrawable.a.b();
+    final Drawable checkerboardBackground = CheckerboardDrawable.create();
     findViewById(R.id.previewScreen).setBackground(checkerboardBackground);
     stickerView = findViewById(R.id.stickerView);
     stickerBgImage = findViewById(R.id.stickerViewBgImage);
 
-    BitmapStickerIcon deleteIcon =
-        new BitmapStickerIcon(ContextCompat.f(this,
+    StickerIcon deleteIcon =
+        new StickerIcon(ContextCompat.getDrawable(this,
                 R.drawable.adm_cropper_sticker_ic_close_white_18dp),
             0);
     deleteIcon.setIconEvent(new DeleteIconEvent());
 
-    BitmapStickerIcon resizeIcon = new BitmapStickerIcon(
-        ContextCompat.f(this,
+    StickerIcon resizeIcon = new StickerIcon(
+        ContextCompat.getDrawable(this,
             R.drawable.adm_cropper_sticker_ic_scale_white_18dp),
         3);
     resizeIcon.setIconEvent(new ZoomIconEvent());
-    BitmapStickerIcon rotateIcon = new BitmapStickerIcon(
-        ContextCompat.f(this, R.drawable.adm_cropper_sticker_ic_flip_white_18dp),
+    StickerIcon rotateIcon = new StickerIcon(
+        ContextCompat.getDrawable(this, R.drawable.adm_cropper_sticker_ic_flip_white_18dp),
         1);
-    rotateIcon.setIconEvent(new com.xiaopo.flying.sticker.e());
+    rotateIcon.setIconEvent(new FlipIconEvent());
     stickerView.setIcons(Arrays.asList(deleteIcon, resizeIcon, rotateIcon));
 
     Button addTextButton = findViewById(R.id.addTextButton);
@@ -744,35 +750,35 @@ public class ImageCropperActivity
    */
   private void setBgPickerVisible(boolean visible) {
     bgPickerVisible = visible;
-    constraintSet.j(previewScreen);
+    constraintSet.clone(previewScreen);
     if (visible) {
-      constraintSet.h(bgPickerLayout.getId(), ConstraintSet.START);
+      constraintSet.clear(bgPickerLayout.getId(), ConstraintSet.START);
       constraintSet.connect(bgPickerLayout.getId(), ConstraintSet.START,
           ConstraintSet.PARENT_ID, ConstraintSet.START);
       constraintSet.connect(bgPickerLayout.getId(), ConstraintSet.END,
           ConstraintSet.PARENT_ID, ConstraintSet.END);
-      constraintSet.h(bgPickerCloseImage.getId(), ConstraintSet.START);
+      constraintSet.clear(bgPickerCloseImage.getId(), ConstraintSet.START);
       constraintSet.connect(bgPickerCloseImage.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID,
           ConstraintSet.END, dpToPx(16));
     } else {
       constraintSet.connect(bgPickerLayout.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID,
           ConstraintSet.END);
-      constraintSet.h(bgPickerLayout.getId(), ConstraintSet.END);
+      constraintSet.clear(bgPickerLayout.getId(), ConstraintSet.END);
       constraintSet.connect(bgPickerCloseImage.getId(), ConstraintSet.START,
           ConstraintSet.PARENT_ID, ConstraintSet.END);
-      constraintSet.h(bgPickerCloseImage.getId(), ConstraintSet.END);
+      constraintSet.clear(bgPickerCloseImage.getId(), ConstraintSet.END);
     }
-    androidx.transition.c transition = new androidx.transition.c();
-    transition.T(350);
+    ChangeBounds transition = new ChangeBounds();
+    transition.setDuration(350);
     transition.setInterpolator(new AnticipateOvershootInterpolator(1.0f));
     TransitionManager.beginDelayedTransition(previewScreen, transition);
-    constraintSet.d(previewScreen);
+    constraintSet.applyTo(previewScreen);
   }
 
   private void onCancelClicked(View v) {
     // currentSticker is only the last bitmap sticker added; text stickers are never held here.
     if (currentSticker != null) {
-      stickerView.w(currentSticker);
+      stickerView.removeSticker(currentSticker);
     }
     setScreenMode(ScreenMode.CROP);
   }
@@ -780,7 +786,7 @@ public class ImageCropperActivity
   private void onSaveClicked(View v) {
     // Saving needs at least one sticker or a background; otherwise only a dialog is shown.
     if (stickerView.getStickerCount() > 0 || stickerBgImage.getDrawable() != null) {
-      Bitmap image = BitmapUtils.prepareForSaving(stickerView.l());
+      Bitmap image = BitmapUtils.trimBitmap(stickerView.getStickerBitmap());
       File imageFile = saveBitmapToFile(this, image);
       // Only the written file is passed on, so the bitmap is recycled right after saving.
       image.recycle();
@@ -800,9 +806,9 @@ public class ImageCropperActivity
       }
     } else {
       AlertDialog.Builder builder = new AlertDialog.Builder(this);
-      builder.g(R.string.adm_cropper_nothing_to_save);
-      builder.k(R.string.adm_cropper_dialog_ok, null);
-      builder.o();
+      builder.setMessage(R.string.adm_cropper_nothing_to_save);
+      builder.setPositiveButton(R.string.adm_cropper_dialog_ok, null);
+      builder.show();
     }
   }
 
@@ -814,18 +820,18 @@ public class ImageCropperActivity
     StickerView stickerView = this.stickerView;
     TextSticker textSticker = new TextSticker(this);
     textSticker.setText(text);
-    textSticker.B(color);
+    textSticker.setTextColor(color);
     textSticker.setTypeface(typeface);
-    textSticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
-    textSticker.y();
-    stickerView.a(textSticker, nextCycleValue());
+    textSticker.setAlignment(Layout.Alignment.ALIGN_CENTER);
+    textSticker.fitText();
+    stickerView.addSticker(textSticker, nextCycleValue());
   }
 
   private void addBitmapSticker(final Bitmap croppedBitmap) {
     currentSticker =
-        new DrawableSticker(new BitmapDrawable(getResources(), croppedBitmap));
+        new BitmapSticker(new BitmapDrawable(getResources(), croppedBitmap));
     // Each new cut-out moves the user to the preview screen.
-    stickerView.a(currentSticker, nextCycleValue());
+    stickerView.addSticker(currentSticker, nextCycleValue());
     setScreenMode(ScreenMode.PREVIEW);
   }
 
@@ -833,23 +839,23 @@ public class ImageCropperActivity
     pickingFromCamera = false;
     ImagePicker imagePicker = ImagePicker.create(this);
     imagePicker.returnMode(ReturnMode.ALL);
-    imagePicker.c(true);
-    imagePicker.o(ContextCompat.d(this, android.R.color.white));
-    imagePicker.p(getString(R.string.adm_cropper_image_picker_folder));
-    imagePicker.q(getString(R.string.adm_cropper_image_picker_tap_to_select));
-    imagePicker.l();
-    imagePicker.k(false);
-    imagePicker.n(R.style.adm_cropper_ImagePickerTheme);
-    imagePicker.m();
+    imagePicker.folderMode(true);
+    imagePicker.toolbarArrowColor(ContextCompat.getColor(this, android.R.color.white));
+    imagePicker.toolbarFolderTitle(getString(R.string.adm_cropper_image_picker_folder));
+    imagePicker.toolbarImageTitle(getString(R.string.adm_cropper_image_picker_tap_to_select));
+    imagePicker.single();
+    imagePicker.showCamera(false);
+    imagePicker.theme(R.style.adm_cropper_ImagePickerTheme);
+    imagePicker.start();
   }
 
   private void openCamera() {
     // Marks the next picker result as a camera capture so its source file is deleted after
     // copying.
     pickingFromCamera = true;
-    com.esafirm.imagepicker.features.cameraonly.a cameraOnlyPicker = ImagePicker.a();
-    cameraOnlyPicker.b("Sticker Maker");
-    cameraOnlyPicker.c(this);
+    ImagePickerCameraOnly cameraOnlyPicker = ImagePicker.cameraOnly();
+    cameraOnlyPicker.imageDirectory("Sticker Maker");
+    cameraOnlyPicker.start(this);
   }
 
   private void showProgress() {

@@ -53,12 +53,12 @@ public class ImagePreviewActivity extends AppCompatActivity implements View.OnCl
         }
 
         if (imageCropperModule.bannerAds != null) {
-            imageCropperModule.bannerAds.loadTopBanner(
+            imageCropperModule.bannerAds.loadTop(
                     this,
                     (LinearLayout) findViewById(R.id.topBanner)
             );
 
-            imageCropperModule.bannerAds.loadBottomBanner(
+            imageCropperModule.bannerAds.loadBottom(
                     this,
                     (LinearLayout) findViewById(R.id.bottomBanner)
             );
@@ -73,7 +73,7 @@ public class ImagePreviewActivity extends AppCompatActivity implements View.OnCl
             setResult(Activity.RESULT_CANCELED);
             finish();
         } else if (viewId == R.id.shareButton) {
-            ShareUtils.shareFile(this, previewFile);
+            ShareUtils.share(this, previewFile);
         } else if (viewId == R.id.saveButton) {
             returnResult();
         }

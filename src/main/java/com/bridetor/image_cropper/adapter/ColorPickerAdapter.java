@@ -41,16 +41,16 @@ public class ColorPickerAdapter extends RecyclerView.Adapter<ColorPickerAdapter.
         // The order here is the on-screen order, and click positions index straight into this
         // list.
         List<ColorDrawable> colors = new ArrayList<>();
-        colors.add(new ColorDrawable(ContextCompat.d(context, android.R.color.black)));
-        colors.add(new ColorDrawable(ContextCompat.d(context, R.color.adm_cropper_red_color_picker)));
-        colors.add(new ColorDrawable(ContextCompat.d(context, R.color.adm_cropper_green_color_picker)));
-        colors.add(new ColorDrawable(ContextCompat.d(context, R.color.adm_cropper_blue_color_picker)));
-        colors.add(new ColorDrawable(ContextCompat.d(context, R.color.adm_cropper_yellow_color_picker)));
-        colors.add(new ColorDrawable(ContextCompat.d(context, android.R.color.white)));
-        colors.add(new ColorDrawable(ContextCompat.d(context, R.color.adm_cropper_brown_color_picker)));
-        colors.add(new ColorDrawable(ContextCompat.d(context, R.color.adm_cropper_orange_color_picker)));
-        colors.add(new ColorDrawable(ContextCompat.d(context, R.color.adm_cropper_sky_blue_color_picker)));
-        colors.add(new ColorDrawable(ContextCompat.d(context, R.color.adm_cropper_violet_color_picker)));
+        colors.add(new ColorDrawable(ContextCompat.getColor(context, android.R.color.black)));
+        colors.add(new ColorDrawable(ContextCompat.getColor(context, R.color.adm_cropper_red_color_picker)));
+        colors.add(new ColorDrawable(ContextCompat.getColor(context, R.color.adm_cropper_green_color_picker)));
+        colors.add(new ColorDrawable(ContextCompat.getColor(context, R.color.adm_cropper_blue_color_picker)));
+        colors.add(new ColorDrawable(ContextCompat.getColor(context, R.color.adm_cropper_yellow_color_picker)));
+        colors.add(new ColorDrawable(ContextCompat.getColor(context, android.R.color.white)));
+        colors.add(new ColorDrawable(ContextCompat.getColor(context, R.color.adm_cropper_brown_color_picker)));
+        colors.add(new ColorDrawable(ContextCompat.getColor(context, R.color.adm_cropper_orange_color_picker)));
+        colors.add(new ColorDrawable(ContextCompat.getColor(context, R.color.adm_cropper_sky_blue_color_picker)));
+        colors.add(new ColorDrawable(ContextCompat.getColor(context, R.color.adm_cropper_violet_color_picker)));
         return colors;
     }
 
@@ -96,7 +96,7 @@ public class ColorPickerAdapter extends RecyclerView.Adapter<ColorPickerAdapter.
         private void onColorClicked(View view) {
             // With no listener set, taps are ignored.
             if (listener != null)
-                listener.onColorSelected(colors.get(k()).getColor());
+                listener.onColorSelected(colors.get(getAdapterPosition()).getColor());
         }
 
     }

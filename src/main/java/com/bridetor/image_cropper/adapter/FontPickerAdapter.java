@@ -53,27 +53,27 @@ public class FontPickerAdapter extends RecyclerView.Adapter<FontPickerAdapter.Fo
         ));
         fonts.add(new Pair<>(
                 "Alfa",
-                ResourcesCompat.b(context, R.font.alfa_slab_one)
+                ResourcesCompat.getFont(context, R.font.alfa_slab_one)
         ));
         fonts.add(new Pair<>(
                 "Phenomena",
-                ResourcesCompat.b(context, R.font.phenomena_black)
+                ResourcesCompat.getFont(context, R.font.phenomena_black)
         ));
         fonts.add(new Pair<>(
                 context.getString(R.string.adm_cropper_font_scary),
-                ResourcesCompat.b(context, R.font.creepster)
+                ResourcesCompat.getFont(context, R.font.creepster)
         ));
         fonts.add(new Pair<>(
                 context.getString(R.string.adm_cropper_font_script),
-                ResourcesCompat.b(context, R.font.lily_script_one)
+                ResourcesCompat.getFont(context, R.font.lily_script_one)
         ));
         fonts.add(new Pair<>(
                 context.getString(R.string.adm_cropper_font_marker),
-                ResourcesCompat.b(context, R.font.permanent_marker)
+                ResourcesCompat.getFont(context, R.font.permanent_marker)
         ));
         fonts.add(new Pair<>(
                 "Luckiest",
-                ResourcesCompat.b(context, R.font.luckiest_guy)
+                ResourcesCompat.getFont(context, R.font.luckiest_guy)
         ));
         return fonts;
     }
@@ -98,13 +98,13 @@ public class FontPickerAdapter extends RecyclerView.Adapter<FontPickerAdapter.Fo
         // Both branches set the color and the background, because a recycled holder would
         // otherwise keep the highlight of the row it showed before.
         if (position == selectedPosition) {
-            holder.textView.setTextColor(ContextCompat.d(context, android.R.color.black));
+            holder.textView.setTextColor(ContextCompat.getColor(context, android.R.color.black));
             setBackgroundResourceKeepPadding(
                     holder.textView,
                     R.drawable.adm_cropper_rounded_border_filled_text_view
             );
         } else {
-            holder.textView.setTextColor(ContextCompat.d(context, android.R.color.white));
+            holder.textView.setTextColor(ContextCompat.getColor(context, android.R.color.white));
             setBackgroundResourceKeepPadding(
                     holder.textView,
                     R.drawable.adm_cropper_rounded_border_text_view
@@ -145,12 +145,12 @@ public class FontPickerAdapter extends RecyclerView.Adapter<FontPickerAdapter.Fo
             // Without a listener the highlight does not move either, so the shown selection never
             // drifts from what was reported.
             if (listener != null) {
-                listener.onFontSelected(fonts.get(k()).second);
+                listener.onFontSelected(fonts.get(getAdapterPosition()).second);
                 // Called with the old index before selectedPosition is overwritten, then with the
                 // new one; reversing the order would lose the old index.
-                FontPickerAdapter.this.n(selectedPosition);
-                selectedPosition = k();
-                FontPickerAdapter.this.n(selectedPosition);
+                FontPickerAdapter.this.notifyItemChanged(selectedPosition);
+                selectedPosition = getAdapterPosition();
+                FontPickerAdapter.this.notifyItemChanged(selectedPosition);
             }
         }
 

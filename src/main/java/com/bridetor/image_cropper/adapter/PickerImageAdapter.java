@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.bridetor.image_cropper.R;
-import com.bridetor.recyclerview.BaseRecyclerAdapter;
+import com.bridetor.recyclerview.BaseAdapter;
 import com.bridetor.recyclerview.BaseViewHolder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -22,7 +22,7 @@ import java.util.List;
  * Every row shares the one listener given to the constructor, and a click hands over the whole
  * item so the receiver can switch on its type.
  */
-public class PickerImageAdapter extends BaseRecyclerAdapter<PickerImageAdapter.PickerImageItem, PickerImageAdapter.PickerImageViewHolder> {
+public class PickerImageAdapter extends BaseAdapter<PickerImageAdapter.PickerImageItem, PickerImageAdapter.PickerImageViewHolder> {
 
     private OnImageClickListener listener;
 
@@ -95,7 +95,7 @@ public class PickerImageAdapter extends BaseRecyclerAdapter<PickerImageAdapter.P
                 RequestBuilder<Drawable> requestBuilder = Glide.with(activity).load(item.getUrl());
                 // Both callbacks hide the bar and return false, so Glide still sets the drawable
                 // or the error on the ImageView itself.
-                requestBuilder.t0(new RequestListener<Drawable>() {
+                requestBuilder.listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(
                             GlideException e,

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import com.bridetor.image_cropper.R;
 
 /**
- * Asks for camera or gallery; the only other way out is cancelling, which ends with l().finish().
+ * Asks for camera or gallery; the only other way out is cancelling, which ends with requireActivity().finish().
  */
 public class ImageSourceSelectDialog extends DialogFragment {
 
@@ -30,7 +30,7 @@ public class ImageSourceSelectDialog extends DialogFragment {
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
         // Cancelling calls no listener method, unlike the two buttons.
-        l().finish();
+        requireActivity().finish();
     }
 
     /**
@@ -49,7 +49,7 @@ public class ImageSourceSelectDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        View view = l().getLayoutInflater().inflate(R.layout.adm_cropper_image_source_select_dialog, null);
+        View view = requireActivity().getLayoutInflater().inflate(R.layout.adm_cropper_image_source_select_dialog, null);
         view.findViewById(R.id.cameraButton).setOnClickListener(this::onCameraClicked);
         view.findViewById(R.id.galleryButton).setOnClickListener(this::onGalleryClicked);
         AlertDialog dialog = new AlertDialog.Builder(getContext()).setView(view).create();

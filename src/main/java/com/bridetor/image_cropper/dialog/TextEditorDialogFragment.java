@@ -91,7 +91,7 @@ public class TextEditorDialogFragment extends DialogFragment {
      */
     public static TextEditorDialogFragment show(AppCompatActivity activity) {
         // Starts with empty text; the color argument is built from android.R.color.white.
-        return showWithText(activity, "", ContextCompat.d(activity, android.R.color.white));
+        return showWithText(activity, "", ContextCompat.getColor(activity, android.R.color.white));
     }
 
     /**
@@ -114,7 +114,7 @@ public class TextEditorDialogFragment extends DialogFragment {
         fragment.setArguments(args);
         // Shown at once. The caller can still set the listener on the returned instance, because
         // it is read only when done is tapped.
-        fragment.show(activity.O(), TAG);
+        fragment.show(activity.getSupportFragmentManager(), TAG);
         return fragment;
     }
 
@@ -152,14 +152,14 @@ public class TextEditorDialogFragment extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         editText = view.findViewById(R.id.add_text_edit_text);
-        inputMethodManager = (InputMethodManager) l()
+        inputMethodManager = (InputMethodManager) requireActivity()
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
         doneButton = view.findViewById(R.id.add_text_done_tv);
         RecyclerView addTextColorPickerRecyclerView = view.findViewById(R.id.add_text_color_picker_recycler_view);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(l(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false);
         addTextColorPickerRecyclerView.setLayoutManager(layoutManager);
         addTextColorPickerRecyclerView.setHasFixedSize(true);
-        ColorPickerAdapter colorPickerAdapter = new ColorPickerAdapter(l());
+        ColorPickerAdapter colorPickerAdapter = new ColorPickerAdapter(requireActivity());
         colorPickerAdapter.setOnColorSelectedListener(new ColorPickerAdapter.OnColorSelectedListener() {
             @Override
             public void onColorSelected(int colorCode) {
@@ -170,7 +170,7 @@ public class TextEditorDialogFragment extends DialogFragment {
         addTextColorPickerRecyclerView.setAdapter(colorPickerAdapter);
 
         RecyclerView fontPickerRecycler = view.findViewById(R.id.fontPickerRecycler);
-        FontPickerAdapter fontPickerAdapter = new FontPickerAdapter(l());
+        FontPickerAdapter fontPickerAdapter = new FontPickerAdapter(requireActivity());
         // A font tap only restyles the EditText.
         fontPickerAdapter.setOnFontSelectedListener(this::applyTypeface);
         fontPickerRecycler.setAdapter(fontPickerAdapter);

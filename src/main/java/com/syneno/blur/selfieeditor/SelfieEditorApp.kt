@@ -15,6 +15,10 @@ class SelfieEditorApp : Application() {
             .build()
 
         // image cropper
+        com.bridetor.image_cropper.ImageCropperModule.Builder()
+            .withAds(com.bridetor.core.InterstitialAdsImp(), com.bridetor.core.BannerAdsImp())
+            .useImagePreview(true)
+            .build()
 
         // collage maker
 

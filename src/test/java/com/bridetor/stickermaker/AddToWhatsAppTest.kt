@@ -30,6 +30,9 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class AddToWhatsAppTest {
 
+    @org.junit.Before
+    fun setUp() = freshDatabase()
+
     /** WhatsApp's side: answers that it holds every pack asked about. */
     class WhitelistProvider : ContentProvider() {
         override fun onCreate() = true

@@ -56,6 +56,7 @@ class EditorTest {
 
     @Before
     fun setUp() {
+        freshDatabase()
         val backgrounds = File(app.cacheDir, "bg").apply { mkdirs() }
         for (name in listOf("a.png", "b.png")) picture(name).copyTo(File(backgrounds, name), true)
         server = BackgroundsServer(backgrounds, 0).apply { start() }
@@ -88,11 +89,14 @@ class EditorTest {
         waitFor("image in the editor") { activity.findViewById<FreehandView>(R.id.editor).isReady }
     }
 
-    private fun drag(view: View, vararg points: Float) {
+    /** A finger from (x1, y1) to (x2, y2) in twelve moves; a tap when the two points are the same. */
+    private fun drag(view: View, x1: Float, y1: Float, x2: Float = x1, y2: Float = y1) {
         val t = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, points[0], points[1], 0))
-        for (i in 2 until points.size step 2) view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, points[i], points[i + 1], 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, points[points.size - 2], points[points.size - 1], 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, y1, 0))
+        if (x1 != x2 || y1 != y2) for (i in 1..12) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10L, MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 12, y1 + (y2 - y1) * i / 12, 0))
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x2, y2, 0))
     }
 
     private fun tap(view: View, x: Float, y: Float) = drag(view, x, y)
@@ -120,11 +124,13 @@ class EditorTest {
         activity.findViewById<View>(R.id.rotateLayout).performClick()
         activity.findViewById<View>(R.id.rotateLayout).performClick()
         assertEquals(0, editor.orientation)
+        // the next frame of the turned picture (the view is ready for touches once it has drawn)
+        editor.draw(android.graphics.Canvas(Bitmap.createBitmap(editor.width, editor.height, Bitmap.Config.ARGB_8888)))
 
         // an oval drag across the middle of the picture
         activity.findViewById<View>(R.id.ovalLayout).performClick()
         val w = editor.width.toFloat(); val h = editor.height.toFloat()
-        drag(editor, w * 0.3f, h * 0.3f, w * 0.4f, h * 0.4f, w * 0.6f, h * 0.6f, w * 0.7f, h * 0.7f)
+        drag(editor, w * 0.3f, h * 0.3f, w * 0.7f, h * 0.7f)
         waitFor("oval sticker") { stickers.stickerCount == 1 && preview.visibility == View.VISIBLE }
 
         // a text sticker
@@ -173,7 +179,7 @@ class EditorTest {
         val editor = activity.findViewById<FreehandView>(R.id.editor)
         activity.findViewById<View>(R.id.rectangleLayout).performClick()
         val w = editor.width.toFloat(); val h = editor.height.toFloat()
-        drag(editor, w * 0.2f, h * 0.2f, w * 0.4f, h * 0.4f, w * 0.6f, h * 0.6f, w * 0.8f, h * 0.8f)
+        drag(editor, w * 0.2f, h * 0.2f, w * 0.8f, h * 0.8f)
         waitFor("sticker") { activity.findViewById<StickerView>(R.id.stickerView).stickerCount == 1 }
         activity.findViewById<View>(R.id.saveButton).performClick()
         waitFor("saved") { activity.isFinishing }

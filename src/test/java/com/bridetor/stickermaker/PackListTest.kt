@@ -26,6 +26,9 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class PackListTest {
 
+    @org.junit.Before
+    fun setUp() = freshDatabase()
+
     private fun fillDialog(activity: StickerMakerActivity, tag: String, name: String, owner: String): DialogFragment {
         val dialog = activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
         val d = dialog.dialog!!

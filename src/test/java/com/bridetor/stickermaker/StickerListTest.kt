@@ -26,6 +26,9 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class StickerListTest {
 
+    @org.junit.Before
+    fun setUp() = freshDatabase()
+
     private fun slots(activity: StickerMakerActivity): RecyclerView {
         val list = activity.findViewById<RecyclerView>(R.id.stickerListView)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(12000, View.MeasureSpec.EXACTLY))

@@ -14,6 +14,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StickerMakerActivityTest {
 
+    @org.junit.Before
+    fun setUp() = freshDatabase()
+
     @Test
     fun opensOnThePackListWithToolbarAndRunsActionsAfterTheInterstitial() {
         val activity = Robolectric.buildActivity(StickerMakerActivity::class.java).setup().get()

@@ -14,3 +14,11 @@ fun waitFor(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/** The database is a process-wide singleton: drop it so each test opens its own app's files. */
+fun freshDatabase() {
+    val field = com.bridetor.stickermaker.room.StickerDatabase2::class.java.getDeclaredField("instance")
+    field.isAccessible = true
+    (field.get(null) as com.bridetor.stickermaker.room.StickerDatabase2?)?.close()
+    field.set(null, null)
+}

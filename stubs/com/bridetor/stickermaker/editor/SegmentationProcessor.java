@@ -36,8 +36,8 @@ public class SegmentationProcessor {
     }
 
     /**
-     * The foreground as a path in the bitmap's coordinates: one rectangle per horizontal run of
-     * foreground cells. Empty when nothing differs from the border.
+     * The foreground's outline as a path in the bitmap's coordinates: the union of the horizontal
+     * runs of foreground cells. Empty when nothing differs from the border.
      */
     static Path outline(Bitmap bitmap) {
         int width = bitmap.getWidth();
@@ -67,7 +67,9 @@ public class SegmentationProcessor {
                 if (foreground && runStart < 0) {
                     runStart = x;
                 } else if (!foreground && runStart >= 0) {
-                    path.addRect(runStart, y, Math.min(x, width), Math.min(y + step, height), Path.Direction.CW);
+                    Path run = new Path();
+                    run.addRect(runStart, y, Math.min(x, width), Math.min(y + step, height), Path.Direction.CW);
+                    path.op(run, Path.Op.UNION);
                     runStart = -1;
                 }
             }

@@ -24,6 +24,7 @@ import com.bridetor.stickermaker.settings.StickerFiles
 import com.esafirm.imagepicker.features.ImagePickerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -113,6 +114,9 @@ class EditorTest {
         // auto-cut takes the noisy block; cancel drops that cut again
         activity.findViewById<View>(R.id.autoCropLayout).performClick()
         waitFor("auto-cut sticker") { stickers.stickerCount == 1 && preview.visibility == View.VISIBLE }
+        // the cut-out shows the picture inside its white edge
+        val cut = (stickers.currentSticker!!.drawable as android.graphics.drawable.BitmapDrawable).bitmap
+        assertNotEquals(Color.WHITE, cut.getPixel(cut.width / 2, cut.height / 2))
         activity.findViewById<View>(R.id.cancelButton).performClick()
         assertEquals(0, stickers.stickerCount)
 

@@ -3,6 +3,7 @@ package com.syneno.blur.selfieeditor
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
@@ -24,8 +26,9 @@ import java.time.Duration
  * Starts the app as a launcher would, under Robolectric: the manifest's launcher activity, then each
  * screen of the app it opens; the main looper runs [WAIT] after each step and every screen (and a
  * dialog it shows) is written to target/<n>-<Activity>.png. `-Dclicks=a,b,...` clicks the views with
- * those id names, one after the other, on the screen (or dialog) showing at that moment.
- * Run: mvn -B -pl app test -Dtest=AppRunner -Dsurefire.failIfNoSpecifiedTests=false [-Dclicks=btn_next,...]
+ * those id names, one after the other, on the screen (or dialog) showing at that moment; the
+ * permissions the app asks for are allowed.
+ * Run: mvn -B -pl app -am test -Dtest=AppRunner -Dsurefire.failIfNoSpecifiedTests=false [-Dclicks=btn_next,...]
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +38,9 @@ class AppRunner {
 
     @Test
     fun run() {
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(100))
+        // the user allows what the app asks for
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.resolveActivity(main, 0)!!.activityInfo.name
         var activity = follow(start(main.setClassName(app.packageName, launcher)))

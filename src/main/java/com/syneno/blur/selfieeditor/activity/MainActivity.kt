@@ -96,7 +96,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
     }
 
     /**
-     * Exactly one top native container is visible: the large one only on galeryFragment, the
+     * Exactly one top native container is visible: the large one only on galleryFragment, the
      * banner on every other destination.
      */
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, bundle: Bundle?) {

@@ -32,6 +32,8 @@ import com.bridetor.stickermaker.editor.sticker.TextSticker
 import com.bridetor.stickermaker.settings.TutorialPrefs
 import com.esafirm.imagepicker.features.ImagePickerActivity
 import com.getkeepsafe.taptargetview.TapTargetView
+import com.bumptech.glide.Glide
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -56,6 +58,10 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImageCropperActivityTest {
     private val app: Context = RuntimeEnvironment.getApplication()
+
+    /** Glide is a process-wide singleton: let the next test's application build its own. */
+    @After
+    fun tearDownGlide() = Glide.tearDown()
 
     /** A 200x160 white picture with a red disc of radius 50 in its middle. */
     private fun picture(name: String = "input.png", background: Int = Color.WHITE): File {
@@ -262,7 +268,10 @@ class ImageCropperActivityTest {
 
     private fun rowOf(root: View, recycler: Int, position: Int): View {
         val list = root.findViewById<RecyclerView>(recycler)
-        waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+        try { waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null } } catch (e: AssertionError) {
+            val p = list.parent as View
+            throw AssertionError("row $position: list ${list.width}x${list.height} children=${list.childCount} suppressed=${list.isLayoutSuppressed} req=${list.isLayoutRequested} parent ${p.width}x${p.height} x=${p.x} req=${p.isLayoutRequested} shown=${list.isShown} attached=${list.isAttachedToWindow}")
+        }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 

@@ -223,7 +223,9 @@ class ImageCropperActivityTest {
         assertTrue(shown(a, R.id.progressIndicator))
         waitFor("auto cut-out") { stickers(a).stickerCount == 1 }
         assertFalse(shown(a, R.id.progressIndicator))
-        assertEquals(0, Color.alpha(pixel(stickers(a).currentSticker, 2, 2)))
+        val auto = stickers(a).currentSticker
+        assertEquals(Color.RED, pixel(auto, 256, 256))
+        assertEquals(0, Color.alpha(pixel(auto, 2, 2)))
     }
 
     @Test

@@ -93,6 +93,7 @@ class AfterInstallScanUtils {
                 // on each call.
                 val retrofit = Retrofit.Builder()
                     .baseUrl("https://www.google.com")
+                    .callbackExecutor(Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
 
@@ -107,7 +108,7 @@ class AfterInstallScanUtils {
 
                 val call = service.scan(url, buildApiKey())
 
-                // On Android, Retrofit delivers these callbacks on the main thread, so
+                // The client's callback executor delivers these on the main thread, so
                 // updateScanUI can touch views.
                 call?.enqueue(object : Callback<ScanResult> {
                     override fun onResponse(call: Call<ScanResult>, response: Response<ScanResult>) {

@@ -41,7 +41,7 @@ public class BackgroundImagesUtil {
 
         // A new Retrofit client is built on every call, so the base URL is re-read from ApiConfig
         // each time.
-        Retrofit retrofitClient = new Retrofit.Builder().baseUrl(ApiConfig.getBaseUrl(context)).addConverterFactory(GsonConverterFactory.create()).build();
+        Retrofit retrofitClient = new Retrofit.Builder().baseUrl(ApiConfig.getBaseUrl(context)).callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post).addConverterFactory(GsonConverterFactory.create()).build();
         final APIService apiService = retrofitClient.create(APIService.class);
         apiService.getBackgroundImageList("YOUR_PROJECT_ID").enqueue(new Callback<List<BackgroundImage>>() {
 

@@ -8,12 +8,12 @@ import android.os.Environment
 import java.io.File
 import java.io.FileOutputStream
 
-/** The app's saved pictures: a folder of JPEG files in the app's pictures directory. */
+/** The app's saved pictures: a folder of PNG files in the app's pictures directory. */
 class c {
     companion object a {
         /** The saved pictures, newest first. */
         fun g(activity: Activity): List<k.a.a.a> {
-            val files = h(activity, "image/*").listFiles { f -> f.isFile && f.name.endsWith(".jpg") } ?: return emptyList()
+            val files = h(activity, "image/*").listFiles { f -> f.isFile && f.name.endsWith(".png") } ?: return emptyList()
             return files.sortedByDescending { it.lastModified() }
                 .map { k.a.a.a(Uri.fromFile(it), it.name, it.lastModified()) }
         }
@@ -26,12 +26,12 @@ class c {
             return dir
         }
 
-        /** Saves the bitmap as <name>.jpg in the folder; its Uri, or null when it can't be written. */
+        /** Saves the bitmap as <name>.png in the folder; its Uri, or null when it can't be written. */
         fun j(context: Context, bitmap: Bitmap?, name: String, dir: File): Uri? {
             if (bitmap == null) return null
-            val file = File(dir, "$name.jpg")
+            val file = File(dir, "$name.png")
             return try {
-                FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+                FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 Uri.fromFile(file)
             } catch (e: Exception) {
                 null

@@ -42,19 +42,6 @@ class AfterInstallTest {
     private lateinit var server: ScanServer
 
     @Before
-    fun retrofitAsOnAndroid() {
-        // Retrofit picks its platform once, by the VM's name: as on a device, it then hands the
-        // scan's callback (which touches views) to the main looper.
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try {
-            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
-        } finally {
-            System.setProperty("java.vm.name", vm)
-        }
-    }
-
-    @Before
     fun installApp() {
         apk = File(app.cacheDir, "newapp.apk").apply { writeText("new app " + System.nanoTime()) }
         val info = PackageInfo().apply {

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backgrounds.BackgroundsServer
 import com.bridetor.core.ApiConfig
 import com.bridetor.image_cropper.dialog.TextEditorDialogFragment
+import com.bridetor.stickermaker.editor.BitmapUtils
 import com.bridetor.stickermaker.editor.sticker.Sticker
 import com.bridetor.stickermaker.editor.sticker.StickerView
 import com.bridetor.stickermaker.editor.sticker.TextSticker
@@ -254,6 +255,17 @@ class ImageCropperActivityTest {
         assertEquals(a.getString(R.string.adm_cropper_make_selection_within_image_boundary),
             ShadowToast.getTextOfLatestToast())
         assertEquals(0, stickers(a).stickerCount)
+    }
+
+    @Test
+    fun trimKeepsTheWholePaintedBlock() {
+        val bitmap = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888)
+        assertEquals(30, BitmapUtils.trimBitmap(bitmap).width)
+        for (x in 5 until 15) for (y in 8 until 18) bitmap.setPixel(x, y, Color.BLUE)
+        val trimmed = BitmapUtils.trimBitmap(bitmap)
+        assertEquals(10, trimmed.width)
+        assertEquals(10, trimmed.height)
+        assertEquals(Color.BLUE, trimmed.getPixel(9, 9))
     }
 
     private fun addText(a: ImageCropperActivity, text: String, colorRow: Int = -1, fontRow: Int = -1) {

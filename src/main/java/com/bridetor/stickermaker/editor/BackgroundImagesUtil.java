@@ -42,6 +42,7 @@ public class BackgroundImagesUtil {
     public static void fetchBackgroundImages(Context context, BackgroundImagesCallback callback) {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(ApiConfig.getBaseUrl(context))
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         APIService service = retrofit.create(APIService.class);

@@ -193,7 +193,7 @@ public final class BitmapUtils {
                 pY = y;
                 int pixel = allPixels[pX + (pY * imgWidth)];
                 if (pixel != Color.TRANSPARENT) {
-                    largeX = pX;
+                    largeX = pX + 1;
                     break outer_loop;
                 }
             }
@@ -207,7 +207,7 @@ public final class BitmapUtils {
                 pY = y;
                 int pixel = allPixels[pX + (pY * imgWidth)];
                 if (pixel != Color.TRANSPARENT) {
-                    largeY = pY;
+                    largeY = pY + 1;
                     break outer_loop;
                 }
             }

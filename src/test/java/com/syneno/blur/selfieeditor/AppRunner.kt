@@ -27,7 +27,7 @@ import java.time.Duration
  * screen of the app it opens; the main looper runs [WAIT] after each step and every screen (and a
  * dialog it shows) is written to target/<n>-<Activity>.png. `-Dclicks=a,b,...` clicks the views with
  * those id names, one after the other, on the screen (or dialog) showing at that moment; the
- * permissions the app asks for are allowed.
+ * permissions the app asks for are allowed, and the manifest's content providers are created first.
  * Run: mvn -B -pl app -am test -Dtest=AppRunner -Dsurefire.failIfNoSpecifiedTests=false [-Dclicks=btn_next,...]
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +41,11 @@ class AppRunner {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(100))
         // the user allows what the app asks for
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
+        // as the system does when the app's process starts: each content provider of the manifest
+        for (provider in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers!!) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(provider.name) as Class<android.content.ContentProvider>).create(provider)
+        }
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.resolveActivity(main, 0)!!.activityInfo.name
         var activity = follow(start(main.setClassName(app.packageName, launcher)))

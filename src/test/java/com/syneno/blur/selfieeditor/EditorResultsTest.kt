@@ -2,7 +2,9 @@ package com.syneno.blur.selfieeditor
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.net.Uri
 import android.widget.Button
 import android.widget.TextView
@@ -20,9 +22,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditorResultsTest {
     @Before
     fun setUp() = TestApp.freshProcess()
@@ -65,12 +69,17 @@ class EditorResultsTest {
     fun removedBackgroundIsSavedShownAndListedInTheGallery() {
         val main = home()
         val cropper = TestApp.pickFromGallery(main, R.id.btnRemove, Uri.fromFile(TestApp.picture("photo")))
-        val cut = TestApp.picture("cut")
+        val cut = File(TestApp.app.cacheDir, "cut.png")
+        val cutOut = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED); setPixel(0, 0, Color.TRANSPARENT) }
+        cut.outputStream().use { cutOut.compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(main).receiveResult(cropper, Activity.RESULT_OK, Intent().putExtra("intent_extra_result_file_path", cut.path))
         idle()
         val saved = com.bridetor.utils.c.a.g(main)
         assertEquals(1, saved.size)
         assertEquals(saved[0].uri, shownPicture(main))
+        val kept = BitmapFactory.decodeFile(saved[0].uri.path)
+        assertEquals(0, Color.alpha(kept.getPixel(0, 0)))
+        assertEquals(Color.RED, kept.getPixel(20, 15))
         TestApp.click(main, R.id.btnGalleryOpener)
         assertEquals(1, main.findViewById<RecyclerView>(R.id.recyclerGallery).adapter!!.itemCount)
     }

@@ -67,9 +67,9 @@ class AfterInstallScanUtils {
                 return
             }
 
-            // Posted to the main looper, so ScanTask.run starts on the main thread about one
-            // second after the scanning UI appears.
-            Handler(Looper.getMainLooper()).postDelayed(ScanTask(apkFile, updateScanUI), 1000)
+            // About one second after the scanning UI appears, ScanTask.run starts on its own
+            // thread, so hashing a large APK does not hold up the main thread.
+            Handler(Looper.getMainLooper()).postDelayed({ Thread(ScanTask(apkFile, updateScanUI)).start() }, 1000)
         }
 
         interface APIService {

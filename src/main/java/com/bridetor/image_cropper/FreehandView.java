@@ -12,6 +12,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PointF;
+import android.graphics.PorterDuff;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import android.util.AttributeSet;
@@ -200,7 +201,7 @@ public final class FreehandView extends SubsamplingScaleImageView implements Vie
                         // The previous point is the control point and the midpoint is the end,
                         // which smooths the polyline.
                         freehandPath.quadTo(lastViewPoint.x, lastViewPoint.y, (lastViewPoint.x + nextViewPoint.x) / 2, (lastViewPoint.y + nextViewPoint.y) / 2);
-                        lastViewPoint = nextViewPoint;
+                        lastViewPoint.set(nextViewPoint);
                     }
                     // The white outline is drawn first and the dashed marker on top, using the
                     // same dash pattern.
@@ -210,6 +211,7 @@ public final class FreehandView extends SubsamplingScaleImageView implements Vie
                         // Redraws the image and the trace into the offscreen bitmap that the lens
                         // shader samples. It stays null until onReady.
                         if (maskCanvas != null) {
+                            maskCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
                             super.onDraw(maskCanvas);
                             maskCanvas.drawPath(this.freehandPath, this.outlinePaint);
                             maskCanvas.drawPath(this.freehandPath, this.markerPaint);
@@ -316,10 +318,12 @@ public final class FreehandView extends SubsamplingScaleImageView implements Vie
                 }
                 break;
             }
+            // A gesture taken away (e.g. by a parent) only resets, so the next one starts fresh.
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP: {
                 // The list exists only after at least one move, so a plain tap never reaches the
                 // listener.
-                if (this.onDrawFinishedListener != null && this.freehandPoints != null) {
+                if (event.getActionMasked() == MotionEvent.ACTION_UP && this.onDrawFinishedListener != null && this.freehandPoints != null) {
                     if (this.freehandPoints.size() <= this.minPointsBeforeDrawing) {
                         String logMsg = "list.size() = " + this.freehandPoints.size() + " <= this.MIN_POINTS_BEFORE_DRAWING";
                     } else {

@@ -597,10 +597,10 @@ public class ImageCropperActivity
         Bitmap segmentInput =
             orientation > 0 ? BitmapUtils.rotateBitmap(resource, orientation) : resource;
         SegmentationProcessor processor = new SegmentationProcessor(ImageCropperActivity.this);
-        // prepare must finish before process runs on the rotated bitmap. The progress indicator is
-        // hidden on both success and failure.
+        // prepare must succeed before process runs on the rotated bitmap; its failure reaches the
+        // failure listener. The progress indicator is hidden on both success and failure.
         processor.loadModel()
-            .continueWithTask(task -> {
+            .onSuccessTask(ready -> {
               return processor.segment(segmentInput);
             })
             .addOnSuccessListener(result -> {

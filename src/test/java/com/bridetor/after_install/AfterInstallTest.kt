@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
+import kotlin.concurrent.thread
 
 /** After-install screen: opened by a package-added broadcast, scanning the new app with the stand-in scan service. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +41,7 @@ class AfterInstallTest {
     private val pkg = "com.example.newapp"
     private lateinit var apk: File
     private lateinit var server: ScanServer
+    private var mainThreadBusyMs = 0L
 
     @Before
     fun installApp() {
@@ -73,14 +75,17 @@ class AfterInstallTest {
         return shadowOf(app).nextStartedActivity
     }
 
-    private fun scan(detections: Map<String, Int>): AfterInstallActivity {
+    private fun scan(detections: Map<String, Int>, reachable: Boolean = true): AfterInstallActivity {
         server = ScanServer(detections).start()
         AfterInstallScanUtils.scanUrl = server.url
+        if (!reachable) server.stop()
         val screen = Robolectric.buildActivity(AfterInstallActivity::class.java, added()!!).setup().get()
         screen.findViewById<Button>(R.id.btnScan).performClick()
         assertEquals(View.VISIBLE, screen.findViewById<LottieAnimationView>(R.id.anim_scanning).visibility)
         assertEquals(app.getString(R.string.adm_ac_scanning), screen.findViewById<TextView>(R.id.information).text.toString())
+        val start = System.currentTimeMillis()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        mainThreadBusyMs = System.currentTimeMillis() - start
         val until = System.currentTimeMillis() + 60_000
         while (screen.findViewById<LottieAnimationView>(R.id.anim_scanning).visibility == View.VISIBLE && System.currentTimeMillis() < until) {
             Thread.sleep(20)
@@ -133,5 +138,25 @@ class AfterInstallTest {
         assertEquals(View.VISIBLE, screen.findViewById<LottieAnimationView>(R.id.anim_clear).visibility)
         assertEquals(View.GONE, screen.findViewById<Button>(R.id.btnRemove).visibility)
         assertTrue(screen.findViewById<TextView>(R.id.information).text.startsWith(app.getString(R.string.adm_ac_virus_not_detected)))
+    }
+
+    @Test
+    fun aScanThatGetsNoAnswerGivesNoVerdict() {
+        val screen = scan(mapOf(FileHasher.hash(apk) to 3), reachable = false)
+        assertEquals(View.GONE, screen.findViewById<LottieAnimationView>(R.id.anim_clear).visibility)
+        assertEquals(View.VISIBLE, screen.findViewById<LottieAnimationView>(R.id.anim_pending).visibility)
+        assertTrue(screen.findViewById<TextView>(R.id.information).text.startsWith(app.getString(R.string.adm_ac_scan_failed)))
+    }
+
+    @Test
+    fun theApkIsHashedOffTheMainThread() {
+        // A pipe stands for slow storage: reading it waits for the writer, three seconds on.
+        apk.delete()
+        ProcessBuilder("mkfifo", apk.path).start().waitFor()
+        thread { Thread.sleep(3000); apk.writeText("slow") }
+        val hash = FileHasher.hash(File(app.cacheDir, "slow").apply { writeText("slow") })
+        val screen = scan(mapOf(hash to 2))
+        assertTrue("main thread busy $mainThreadBusyMs ms", mainThreadBusyMs < 2000)
+        assertEquals("Danger: 2 detections", screen.findViewById<TextView>(R.id.information).text.toString())
     }
 }

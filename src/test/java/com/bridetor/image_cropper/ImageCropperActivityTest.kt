@@ -186,6 +186,16 @@ class ImageCropperActivityTest {
         assertFalse(shot.exists())
         assertEquals(Color.GREEN, BitmapFactory.decodeFile(File(asking.cacheDir, "working.png").path).getPixel(0, 0))
 
+        // A turn of the screen while asking leaves one source dialog, which still answers.
+        val turned = Robolectric.buildActivity(ImageCropperActivity::class.java, Intent(app, ImageCropperActivity::class.java)).setup()
+        idle()
+        turned.recreate()
+        idle()
+        val again = turned.get().supportFragmentManager.fragments.filter { it.tag == "imageSourceSelectDialog" }
+        assertEquals(1, again.size)
+        (again[0] as DialogFragment).dialog!!.findViewById<View>(R.id.galleryButton).performClick()
+        assertEquals(ImagePickerActivity::class.java.name, shadowOf(turned.get()).nextStartedActivityForResult.intent.component!!.className)
+
         // Back on the dialog closes the screen.
         val closing = start()
         idle()

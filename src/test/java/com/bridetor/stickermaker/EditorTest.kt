@@ -102,6 +102,50 @@ class EditorTest {
 
     private fun tap(view: View, x: Float, y: Float) = drag(view, x, y)
 
+    /** A finger once round the square (x, y)-(x + side, y + side), six moves a side, then [end]. */
+    private fun loop(view: View, x: Float, y: Float, side: Float, end: Int = MotionEvent.ACTION_UP) {
+        val corners = listOf(x to y, x + side to y, x + side to y + side, x to y + side, x to y)
+        val t = SystemClock.uptimeMillis()
+        var n = 0
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        for ((a, b) in corners.zipWithNext()) for (i in 1..6) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + ++n * 10L, MotionEvent.ACTION_MOVE,
+                a.first + (b.first - a.first) * i / 6, a.second + (b.second - a.second) * i / 6, 0))
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + ++n * 10L, end, x, y, 0))
+    }
+
+    @Test
+    fun aCancelledTraceLeavesNothingInTheNextCut() {
+        val activity = open(1).get()
+        pickFromGallery(activity)
+        val editor = activity.findViewById<FreehandView>(R.id.editor)
+        val stickers = activity.findViewById<StickerView>(R.id.stickerView)
+        activity.findViewById<View>(R.id.freehandLayout).performClick()
+        val w = editor.width.toFloat(); val h = editor.height.toFloat()
+        fun cut(): Bitmap {
+            waitFor("freehand sticker") { stickers.stickerCount == 1 }
+            val bitmap = (stickers.currentSticker!!.drawable as android.graphics.drawable.BitmapDrawable).bitmap
+            activity.findViewById<View>(R.id.cancelButton).performClick()
+            return bitmap
+        }
+        loop(editor, w * 0.45f, h * 0.4f, w * 0.2f)
+        val alone = cut()
+        // a parent takes a trace on its left away; the same loop then cuts the same piece
+        loop(editor, w * 0.25f, h * 0.45f, w * 0.1f, MotionEvent.ACTION_CANCEL)
+        loop(editor, w * 0.45f, h * 0.4f, w * 0.2f)
+        assertTrue(alone.sameAs(cut()))
+    }
+
+    @Test
+    fun aTurnedScreenAsksForTheSourceOnceAndTheAnswerCounts() {
+        val controller = open(1)
+        controller.recreate()
+        waitFor("source dialog") { controller.get().supportFragmentManager.findFragmentByTag("imageSourceSelectDialog") != null }
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it.tag == "imageSourceSelectDialog" })
+        pickFromGallery(controller.get())
+    }
+
     @Test
     fun cutsArrangesOnABackgroundAndSavesAStickerInItsSlot() {
         val controller = open(3)

@@ -16,6 +16,8 @@ import com.bridetor.utils.FileHasher
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,10 +41,8 @@ class StickerListTest {
     private fun slot(activity: StickerMakerActivity, order: Int): View =
         slots(activity).findViewHolderForAdapterPosition(order - 1)!!.itemView
 
-    @Test
-    fun showsTrayAnd30SlotsSharesAndDeletesStickersAndReloadsOnReturn() {
-        val controller = Robolectric.buildActivity(StickerMakerActivity::class.java).setup()
-        val activity = controller.get()
+    /** Stores the pack "Cats" with its tray and one sticker in slot 1, and opens its list. */
+    private fun openPack(activity: StickerMakerActivity): Pair<Long, File> {
         val db = StickerDatabase2.getInstance(activity)
         val folder = File(StickerFiles.getRootDir(activity), "StickerMaker-1").apply { mkdirs() }
         val tray = File(folder, "tray.png").apply { writeBytes(ByteArray(100) { it.toByte() }) }
@@ -59,6 +59,16 @@ class StickerListTest {
         }
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.action_homeFragment_to_stickerListFragment, args)
         waitFor("slot 1 filled") { slots(activity).adapter?.itemCount == 30 && slot(activity, 1).findViewById<View>(R.id.deleteIcon).visibility == View.VISIBLE }
+        return packId to folder.resolve("one.webp")
+    }
+
+    @Test
+    fun showsTrayAnd30SlotsSharesAndDeletesStickersAndReloadsOnReturn() {
+        val controller = Robolectric.buildActivity(StickerMakerActivity::class.java).setup()
+        val activity = controller.get()
+        val db = StickerDatabase2.getInstance(activity)
+        val (packId, first) = openPack(activity)
+        val folder = first.parentFile!!
         assertEquals(View.GONE, activity.findViewById<View>(R.id.stickerpackPlusIcon).visibility)
         assertEquals(View.VISIBLE, slot(activity, 2).findViewById<View>(R.id.plusIcon).visibility)
         assertEquals("30", slot(activity, 30).findViewById<TextView>(R.id.stickerNumber).text.toString())
@@ -100,5 +110,35 @@ class StickerListTest {
         waitFor("slot 1 empty") { slot(activity, 1).findViewById<View>(R.id.plusIcon).visibility == View.VISIBLE }
         assertFalse(first.exists())
         assertEquals(listOf(2), db.stickerDao.getByPackId(packId).map { it.position })
+    }
+
+    @Test
+    fun openDialogsComeThroughATurnOfTheScreen() {
+        val controller = Robolectric.buildActivity(StickerMakerActivity::class.java).setup()
+        // the create dialog closes: what it reports to is gone
+        waitFor("empty state") { controller.get().findViewById<View>(R.id.firstCreateLayout).visibility == View.VISIBLE }
+        controller.get().findViewById<View>(R.id.createStickerpackButton).performClick()
+        waitFor("create dialog") { controller.get().supportFragmentManager.findFragmentByTag("createStickerpackDialog") != null }
+        controller.recreate()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("createStickerpackDialog"))
+
+        // the share dialog comes back with its sticker
+        val (packId, first) = openPack(controller.get())
+        slot(controller.get(), 1).findViewById<View>(R.id.stickerpackIcon).performClick()
+        waitFor("share dialog") { controller.get().supportFragmentManager.findFragmentByTag("shareStickerDialog") != null }
+        controller.recreate()
+        val activity = controller.get()
+        val share = activity.supportFragmentManager.findFragmentByTag("shareStickerDialog") as DialogFragment
+        assertTrue(share.dialog!!.isShowing)
+        share.dismiss()
+
+        // the delete dialog closes and deletes nothing
+        waitFor("slot 1 filled") { slot(activity, 1).findViewById<View>(R.id.deleteIcon).visibility == View.VISIBLE }
+        slot(activity, 1).findViewById<View>(R.id.deleteIcon).performClick()
+        waitFor("delete dialog") { activity.supportFragmentManager.findFragmentByTag("deleteStickerDialog") != null }
+        controller.recreate()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("deleteStickerDialog"))
+        assertTrue(first.exists())
+        assertEquals(1, StickerDatabase2.getInstance(activity).stickerDao.getByPackId(packId).size)
     }
 }

@@ -29,7 +29,7 @@ public class BitmapSaver {
     public static String saveBitmap(Context context, Bitmap bitmap) {
         // A random UUID keeps each file name unique in the cache directory, so earlier saves are
         // never overwritten.
-        String tempPath = "photo_movie_" + UUID.randomUUID().toString() + ".jpg";
+        String tempPath = "photo_movie_" + UUID.randomUUID().toString() + ".png";
         String tempUrl = null;
 
         File masterDir = context.getCacheDir();

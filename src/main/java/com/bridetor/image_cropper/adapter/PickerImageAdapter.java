@@ -121,7 +121,8 @@ public class PickerImageAdapter extends BaseAdapter<PickerImageAdapter.PickerIma
                 });
                 requestBuilder.into(imageView);
             } else {
-                // Loaded by id and never shows the progress bar.
+                // Loaded by id and never shows the progress bar (a recycled row may still show one).
+                progressBar.setVisibility(View.GONE);
                 Glide.with(activity).load(item.getId()).into(imageView);
             }
 

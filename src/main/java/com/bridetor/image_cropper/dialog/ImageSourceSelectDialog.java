@@ -27,6 +27,14 @@ public class ImageSourceSelectDialog extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restored by the system through the no-argument constructor, the dialog has no listener
+        // to report to, so it closes; its activity shows a new one.
+        if (listener == null) dismiss();
+    }
+
+    @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
         // Cancelling calls no listener method, unlike the two buttons.

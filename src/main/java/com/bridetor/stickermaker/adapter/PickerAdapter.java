@@ -116,7 +116,9 @@ public class PickerAdapter extends
 
                 requestBuilder.into(icon);
             } else {
-                // Other item types pass their id to Glide instead of a path.
+                // Other item types pass their id to Glide instead of a path, and show no progress
+                // bar (a reused holder may still show one).
+                progressBar.setVisibility(View.GONE);
                 Glide.with(context).load(data.getId()).into(icon);
             }
 

@@ -42,6 +42,8 @@ public class CreateStickerpackDialog extends DialogFragment {
 
     private TextInputLayout nameLayout, ownerLayout;
 
+    public CreateStickerpackDialog() {}
+
     /**
      * Create mode: name stays null, so submit() reports to createListener.
      */
@@ -58,6 +60,14 @@ public class CreateStickerpackDialog extends DialogFragment {
         this.name = name;
         this.owner = owner;
         this.updateListener = updateListener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restored by the system through the no-argument constructor, the dialog has no listener to
+        // report to, so it closes.
+        if (createListener == null && updateListener == null) dismiss();
     }
 
     private void onConfirmClicked(View view) {

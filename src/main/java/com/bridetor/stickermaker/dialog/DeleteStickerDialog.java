@@ -29,10 +29,20 @@ public class DeleteStickerDialog extends DialogFragment {
     private Drawable icon;
     private Sticker sticker;
 
+    public DeleteStickerDialog() {}
+
     public DeleteStickerDialog(OnStickerDeleteListener listener, Drawable icon, Sticker sticker) {
         this.listener = listener;
         this.icon = icon;
         this.sticker = sticker;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restored by the system through the no-argument constructor, the dialog has no listener to
+        // report to, so it closes.
+        if (listener == null) dismiss();
     }
 
     private void notifyDeleted() {

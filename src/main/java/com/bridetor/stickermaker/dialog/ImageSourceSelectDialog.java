@@ -31,6 +31,14 @@ public class ImageSourceSelectDialog extends DialogFragment {
         this.listener = listener;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restored by the system through the no-argument constructor, the dialog has no listener
+        // to report to, so it closes; its activity shows a new one.
+        if (listener == null) dismiss();
+    }
+
     /**
      * The listener runs before dismiss(). A plain dismiss does not call onCancel, so choosing a
      * source does not trigger finish().

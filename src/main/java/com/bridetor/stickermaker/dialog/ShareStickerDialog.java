@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -43,17 +44,24 @@ public class ShareStickerDialog extends DialogFragment {
             FileHasher.copy(imageFile, outputFile);
             ShareUtils.share(requireActivity(), outputFile);
         } catch (IOException e) {
-            // If the copy or share throws, only a stack trace is printed. The dialog stays open
-            // and the user sees nothing.
+            // If the copy fails, the user is told; the dialog stays open.
             e.printStackTrace();
+            Toast.makeText(getContext(), R.string.adm_sm_error_saving_image_to_file, Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imagePath", imagePath);
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // A dialog restored by the system gets its path back from the saved state.
+        if (savedInstanceState != null) imagePath = savedInstanceState.getString("imagePath");
         View view = requireActivity().getLayoutInflater()
                 .inflate(R.layout.adm_sm_share_sticker_dialog, null);
-        // imagePath must be non-null. Only the one-argument constructor sets it.
         File imageFile = new File(imagePath);
         ImageView imageView = view.findViewById(R.id.shareImage);
         Glide.with(requireActivity())

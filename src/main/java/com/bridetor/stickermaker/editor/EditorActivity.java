@@ -848,7 +848,7 @@ public class EditorActivity extends AppCompatActivity
                 // process the bitmap
                 SegmentationProcessor segmentationProcessor = new SegmentationProcessor(EditorActivity.this);
                 Bitmap finalBitmap = bitmap;
-                segmentationProcessor.loadModel().continueWithTask(task -> segmentationProcessor.segment(finalBitmap))
+                segmentationProcessor.loadModel().onSuccessTask(ready -> segmentationProcessor.segment(finalBitmap))
                         .addOnSuccessListener((result)->{
                             onSegmented(result);
                         }).addOnFailureListener((ex)->{

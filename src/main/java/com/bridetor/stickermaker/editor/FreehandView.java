@@ -12,6 +12,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PathEffect;
 import android.graphics.PointF;
+import android.graphics.PorterDuff;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import android.util.AttributeSet;
@@ -207,8 +208,10 @@ public final class FreehandView extends SubsamplingScaleImageView implements Vie
                     invalidate();
                 }
                 break;
+            // A gesture taken away (e.g. by a parent) only resets, so the next one starts fresh.
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
-                if (drawFinishedListener != null) {
+                if (event.getActionMasked() == MotionEvent.ACTION_UP && drawFinishedListener != null) {
                     if (points != null) {
                         // Too short a trace: the listener is not called.
                         if (points.size() <= minPointsBeforeDrawing) {
@@ -297,7 +300,8 @@ public final class FreehandView extends SubsamplingScaleImageView implements Vie
                         if (rightZoomActive || leftZoomActive) {
                             if (overlayCanvas != null) {
                                 // Renders the image plus the trace into the overlay so the
-                                // magnifier shows both.
+                                // magnifier shows both; the last frame is cleared first.
+                                overlayCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
                                 super.onDraw(overlayCanvas);
                                 overlayCanvas.drawPath(path, outlinePaint);
                                 overlayCanvas.drawPath(path, strokePaint);

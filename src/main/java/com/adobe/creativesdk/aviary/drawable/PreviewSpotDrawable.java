@@ -188,8 +188,8 @@ public class PreviewSpotDrawable extends Drawable {
         super.setTintList( tint );
 
         // A state set holding only 0 matches no state attribute, so the tint's default color is
-        // used; the current color is the fallback.
-        selectedStrokeColor = tint.getColorForState( new int[] { 0 }, selectedStrokeColor );
+        // used; the current color is the fallback, and is kept when the tint is cleared.
+        if ( tint != null ) selectedStrokeColor = tint.getColorForState( new int[] { 0 }, selectedStrokeColor );
         invalidateSelf();
     }
 }

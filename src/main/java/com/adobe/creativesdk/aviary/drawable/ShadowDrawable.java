@@ -128,7 +128,9 @@ public class ShadowDrawable extends it.sephiroth.android.library.imagezoom.graph
 
     public void setParams( int darkenColor, int lightenColor, int selectedColor, int radius, int stateFlags, int blurFlags ) {
         initParams( darkenColor, lightenColor, selectedColor, radius, stateFlags, blurFlags );
-        setState( getState() );
+        // setState skips an unchanged state, so the copy for the current state is picked here.
+        onStateChange( getState() );
+        invalidateSelf();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.bridetor.stickermaker.ui.home;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +64,9 @@ public class HomeFragment extends Fragment implements CreateStickerpackDialog.St
     private void loadPacks() {
         // Database reads run on a new thread. Results are posted back with runOnUiThread because
         // views may only change on the main thread.
-        new Thread(this::queryPacks).start();
+        // The activity is taken now: the fragment may have left it when the query finishes.
+        Activity activity = requireActivity();
+        new Thread(() -> queryPacks(activity)).start();
     }
 
     private void showCreateDialog() {
@@ -119,15 +122,13 @@ public class HomeFragment extends Fragment implements CreateStickerpackDialog.St
         return folderName;
     }
 
-    private void queryPacks() {
-        StickerDatabase2 db2 = StickerDatabase2.getInstance(getContext());
+    private void queryPacks(Activity activity) {
+        StickerDatabase2 db2 = StickerDatabase2.getInstance(activity);
         PackDetailsDao packDao = db2.getPackDao();
 
         List<PackDetails> list = packDao.getAll();
 
-        // requireActivity throws IllegalStateException if the fragment is no longer attached when
-        // the query finishes.
-        requireActivity().runOnUiThread(() -> onPacksLoaded(list));
+        activity.runOnUiThread(() -> onPacksLoaded(list));
     }
 
     private void onPacksLoaded(List<PackDetails> list) {

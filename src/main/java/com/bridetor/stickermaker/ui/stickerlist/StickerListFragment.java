@@ -3,6 +3,7 @@ package com.bridetor.stickermaker.ui.stickerlist;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -121,7 +122,9 @@ public class StickerListFragment extends Fragment implements OnDataChangedListen
     }
 
     private void reloadStickers() {
-        new Thread(this::loadStickers).start();
+        // The activity is taken now: the fragment may have left it when the load finishes.
+        Activity activity = requireActivity();
+        new Thread(() -> loadStickers(activity)).start();
     }
 
     private void showStickers(List<com.bridetor.stickermaker.model.Sticker> list) {
@@ -172,11 +175,11 @@ public class StickerListFragment extends Fragment implements OnDataChangedListen
      * Runs on a background thread. The stickers and trayIconPath fields set here are read later on
      * the main thread by showStickers and submitPack.
      */
-    private void loadStickers() {
-        StickerDatabase2 db2 = StickerDatabase2.getInstance(getContext());
+    private void loadStickers(Activity activity) {
+        StickerDatabase2 db2 = StickerDatabase2.getInstance(activity);
         StickerDetailsDao stickerDao = db2.getStickerDao();
         stickers = stickerDao.getByPackId(packId);
-        StickerDatabase2 db = StickerDatabase2.getInstance(getContext());
+        StickerDatabase2 db = StickerDatabase2.getInstance(activity);
         PackDetailsDao packDao = db.getPackDao();
         PackDetails selectedPack = packDao.getById(packId);
         trayIconPath = selectedPack.packIconPath;
@@ -205,7 +208,8 @@ public class StickerListFragment extends Fragment implements OnDataChangedListen
         }
 
 
-        getActivity().runOnUiThread(() -> showStickers(allStickers));
+        // Shown only while the fragment is still in its activity.
+        activity.runOnUiThread(() -> { if (isAdded()) showStickers(allStickers); });
     }
 
     private void launchWhatsAppChooser(String identifier, String stickerPackName) {
@@ -292,27 +296,30 @@ public class StickerListFragment extends Fragment implements OnDataChangedListen
 
         if (!isChange) {
             // the sticker content provider must be reachable before the pack is offered to WhatsApp
-            if (getActivity().getContentResolver().query(StickerProviderUtils.getContentUri(getContext()), null, null, null, null) == null) {
+            Cursor cursor = getActivity().getContentResolver().query(StickerProviderUtils.getContentUri(getContext()), null, null, null, null);
+            if (cursor == null) {
                 throw new IllegalStateException("Could not fetch from content provider, " + StickerProviderUtils.getAuthority(getContext()));
             }
+            cursor.close();
 
             // The folder name serves as the pack identifier sent to WhatsApp.
             addPackToWhatsApp(folderName, packName);
 
         } else {
             // save in db
-            new Thread(this::saveChanges).start();
+            Activity activity = requireActivity();
+            new Thread(() -> saveChanges(activity)).start();
         }
     }
 
-    private void saveChanges() {
-        StickerDatabase2 db = StickerDatabase2.getInstance(requireActivity());
+    private void saveChanges(Activity activity) {
+        StickerDatabase2 db = StickerDatabase2.getInstance(activity);
         PackDetailsDao packDao = db.getPackDao();
         // For a change, only the stored image data version is incremented; nothing else is
         // written.
         packDao.incrementImageDataVersion(packId);
 
-        requireActivity().runOnUiThread(this::showChangesSaved);
+        activity.runOnUiThread(() -> { if (isAdded()) showChangesSaved(); });
     }
 
     private Intent buildEnableIntent(String identifier, String stickerPackName) {

@@ -520,7 +520,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
                             promoPopupBuilder.b(object :
                                 com.bridetor.popuppromo.a.c {
                                 override fun a(success: Boolean) {
-                                    if (success) {
+                                    if (!success) {
                                         com.bridetor.adjust.a.a(
                                             this@MainActivity,
                                             R.string.adjust_app_loading_error_event

@@ -47,6 +47,10 @@ class AviaryDrawablesTest {
         assertEquals(0xFF1E88E5.toInt(), bitmap.getPixel(50, 50))
         // Checked counts as selected: no change.
         assertFalse(spot.setState(intArrayOf(android.R.attr.state_checked)))
+
+        // Clearing the tint keeps the selected stroke colour.
+        spot.setTintList(null)
+        assertEquals(Color.WHITE, spot.render(100, 100).getPixel(89, 50))
     }
 
     @Test
@@ -76,6 +80,9 @@ class AviaryDrawablesTest {
         assertEquals(pressed, shadow.render(20, 20).getPixel(10, 10))
         shadow.setState(intArrayOf(android.R.attr.state_checked))
         assertEquals(checked, shadow.render(20, 20).getPixel(10, 10))
+        // New parameters while checked: the new checked colour shows at once.
+        shadow.setParams(pressed, Color.BLACK, Color.BLUE, 4, 2 or 4, 0)
+        assertEquals(Color.BLACK, shadow.render(20, 20).getPixel(10, 10))
         shadow.setState(intArrayOf(android.R.attr.state_selected))
         assertEquals(Color.WHITE, shadow.render(20, 20).getPixel(10, 10))
     }

@@ -59,7 +59,7 @@ class StickerListTest {
         }
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.action_homeFragment_to_stickerListFragment, args)
         waitFor("slot 1 filled") { slots(activity).adapter?.itemCount == 30 && slot(activity, 1).findViewById<View>(R.id.deleteIcon).visibility == View.VISIBLE }
-        return packId to folder.resolve("one.webp")
+        return packId to first
     }
 
     @Test

@@ -136,8 +136,7 @@ public class RotatedTextDrawable extends Drawable {
 
     @Override
     public void draw( Canvas canvas ) {
-        int saveFlags = Canvas.MATRIX_SAVE_FLAG;
-        int state = canvas.save( saveFlags );
+        int state = canvas.save( Canvas.MATRIX_SAVE_FLAG );
 
         canvas.rotate( -90f );
         // x now runs up the bounds. An offset of -(height + textWidth) / 2 centers the text;

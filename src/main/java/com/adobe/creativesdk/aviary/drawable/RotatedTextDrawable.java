@@ -131,7 +131,7 @@ public class RotatedTextDrawable extends Drawable {
         baseline = (int)( ( width / 2f ) + ( textSize / 2f ) - ( fontMetrics.bottom / 2f ) );
 
         // For example, a height of 200 gives 180.
-        maxTextWidth = (int)( (double)height * 0.9 );
+        maxTextWidth = (int)( height * 0.9 );
     }
 
     @Override
@@ -144,7 +144,7 @@ public class RotatedTextDrawable extends Drawable {
         canvas.translate( -height + ( ( height - textBounds.width() ) / 2 ), baseline );
 
         if ( textBounds.width() > maxTextWidth ) {
-            float scale = (float)maxTextWidth / (float)textBounds.width();
+            float scale = (float)maxTextWidth / textBounds.width();
             // Scales about the text's own center so it stays centered.
             canvas.scale( scale, scale, textBounds.centerX(), textBounds.centerY() );
         }

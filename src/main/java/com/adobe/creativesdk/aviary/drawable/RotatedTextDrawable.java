@@ -48,9 +48,9 @@ public class RotatedTextDrawable extends Drawable {
      *
      * @param context
      * @param theme      style resource id
-     * @param string     the text to draw
+     * @param text       the text to draw
      */
-    public RotatedTextDrawable( final Context context, final int theme, String string ) {
+    public RotatedTextDrawable( final Context context, final int theme, String text ) {
         TypedArray a = context.obtainStyledAttributes( null, R.styleable.ContentSectionHeaderDrawable, 0, theme );
         textColor = a.getColor( R.styleable.ContentSectionHeaderDrawable_android_textColor, 0 );
         strokeWidth = a.getDimensionPixelSize(R.styleable.ContentSectionHeaderDrawable_adobe_strokeSize, 0 );
@@ -71,7 +71,7 @@ public class RotatedTextDrawable extends Drawable {
 
         a.recycle();
 
-        text = string;
+        this.text = text;
 
         textPaint = new Paint( Paint.ANTI_ALIAS_FLAG | Paint.DEV_KERN_TEXT_FLAG | Paint.SUBPIXEL_TEXT_FLAG );
         textPaint.setColor( textColor );

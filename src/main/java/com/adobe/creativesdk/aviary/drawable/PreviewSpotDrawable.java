@@ -76,12 +76,12 @@ public class PreviewSpotDrawable extends Drawable {
     }
 
     protected void drawBackground( Canvas canvas ) {
-        int selectedBackgroundColor = selected ? this.selectedBackgroundColor : this.backgroundColor;
+        int color = selected ? selectedBackgroundColor : backgroundColor;
 
         // A color of 0 is fully transparent, so no background is drawn.
-        if ( selectedBackgroundColor != 0 ) {
+        if ( color != 0 ) {
             paint.setStyle( Paint.Style.FILL );
-            paint.setColor( selectedBackgroundColor );
+            paint.setColor( color );
             canvas.drawCircle( bounds.centerX(), bounds.centerY(), backgroundRadius, paint );
         }
     }

@@ -32,9 +32,9 @@ public class ShadowDrawable extends it.sephiroth.android.library.imagezoom.graph
     private boolean checked;
     private Rect bounds = new Rect();
 
-    public ShadowDrawable( Bitmap bitmap, int darkenColor, int lightenColor, int selectedColor, int radius, int stateFlags, int blurFlags ) {
+    public ShadowDrawable( Bitmap bitmap, int pressedColor, int checkedColor, int selectedColor, int radius, int stateFlags, int blurFlags ) {
         super( bitmap );
-        initParams( darkenColor, lightenColor, selectedColor, radius, stateFlags, blurFlags );
+        initParams( pressedColor, checkedColor, selectedColor, radius, stateFlags, blurFlags );
     }
 
     /**
@@ -72,9 +72,9 @@ public class ShadowDrawable extends it.sephiroth.android.library.imagezoom.graph
         return result;
     }
 
-    private void initParams( int darkenColor, int lightenColor, int selectedColor, int radius, int stateFlags, int blurFlags ) {
-        this.checkedColor = lightenColor;
-        this.pressedColor = darkenColor;
+    private void initParams( int pressedColor, int checkedColor, int selectedColor, int radius, int stateFlags, int blurFlags ) {
+        this.checkedColor = checkedColor;
+        this.pressedColor = pressedColor;
         this.selectedColor = selectedColor;
         this.blurRadius = radius;
         this.blurFlags = blurFlags;
@@ -126,8 +126,8 @@ public class ShadowDrawable extends it.sephiroth.android.library.imagezoom.graph
         canvas.drawBitmap( currentBitmap, null, bounds, getPaint() );
     }
 
-    public void setParams( int darkenColor, int lightenColor, int selectedColor, int radius, int stateFlags, int blurFlags ) {
-        initParams( darkenColor, lightenColor, selectedColor, radius, stateFlags, blurFlags );
+    public void setParams( int pressedColor, int checkedColor, int selectedColor, int radius, int stateFlags, int blurFlags ) {
+        initParams( pressedColor, checkedColor, selectedColor, radius, stateFlags, blurFlags );
         // setState skips an unchanged state, so the copy for the current state is picked here.
         onStateChange( getState() );
         invalidateSelf();

@@ -70,13 +70,13 @@ class AfterEventsTest {
         screen.findViewById<Button>(R.id.btnYes).performClick()
         assertEquals(ChargeTimeOptimizeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
 
-        // Settings binds the switch with a.q; tapping its row turns it off, and stays off.
+        // Settings binds the switch with AfterCharge.bindSwitch; tapping its row turns it off, and stays off.
         val row = LinearLayout(app)
         val switch = Switch(app)
-        com.bridetor.after_charge.a.q(row, switch)
+        com.bridetor.after_charge.AfterCharge.bindSwitch(row, switch)
         assertTrue(switch.isChecked)
         row.performClick()
-        assertFalse(Switch(app).also { com.bridetor.after_charge.a.q(LinearLayout(app), it) }.isChecked)
+        assertFalse(Switch(app).also { com.bridetor.after_charge.AfterCharge.bindSwitch(LinearLayout(app), it) }.isChecked)
         assertNull(send(Intent.ACTION_POWER_CONNECTED))
         // The battery screen has its own switch.
         assertNotNull(send(Intent.ACTION_BATTERY_LOW))
@@ -90,7 +90,7 @@ class AfterEventsTest {
         assertNull(send(Intent.ACTION_BATTERY_LOW))
 
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1) }.timeInMillis
-        val trigger = com.bridetor.after_battery.a.trigger
+        val trigger = com.bridetor.after_battery.AfterBattery.trigger
         assertTrue(trigger.mayOpen(app, tomorrow))
         assertTrue(trigger.mayOpen(app, tomorrow))
         assertFalse(trigger.mayOpen(app, tomorrow))

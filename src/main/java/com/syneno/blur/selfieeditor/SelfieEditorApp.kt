@@ -24,8 +24,8 @@ class SelfieEditorApp : Application() {
         // collage maker
 
         // after-install, after-battery, after-charge
-        com.bridetor.after_battery.a.register(this)
-        com.bridetor.after_charge.a.register(this)
+        com.bridetor.after_battery.AfterBattery.register(this)
+        com.bridetor.after_charge.AfterCharge.register(this)
         com.bridetor.after_install.InstallTrigger.register(this)
 
         // daily notification

@@ -59,11 +59,11 @@ class SettingsRowsTest {
         assertTrue(main.findViewById<SwitchCompat>(R.id.batOpt).isChecked)
         tap(R.id.afterBatteryLayout)
         assertFalse(main.findViewById<SwitchCompat>(R.id.batOpt).isChecked)
-        assertFalse(com.bridetor.after_battery.a.switch.isOn(app))
+        assertFalse(com.bridetor.after_battery.AfterBattery.switch.isOn(app))
         tap(R.id.swCharge)
-        assertFalse(com.bridetor.after_charge.a.switch.isOn(app))
+        assertFalse(com.bridetor.after_charge.AfterCharge.switch.isOn(app))
         tap(R.id.swCharge)
-        assertTrue(com.bridetor.after_charge.a.switch.isOn(app))
+        assertTrue(com.bridetor.after_charge.AfterCharge.switch.isOn(app))
     }
 
     @Test

@@ -40,11 +40,11 @@ class SettingsFragment : Fragment() {
             .setOnCheckedChangeListener { _, isChecked ->
                 com.bridetor.core.l.b.p(activity, isChecked)
             }
-        com.bridetor.after_battery.a.q(
+        com.bridetor.after_battery.AfterBattery.bindSwitch(
             requireView().findViewById(R.id.afterBatteryLayout),
             requireView().findViewById(R.id.batOpt)
         )
-        com.bridetor.after_charge.a.q(
+        com.bridetor.after_charge.AfterCharge.bindSwitch(
             requireView().findViewById(R.id.lay_charge),
             requireView().findViewById(R.id.swCharge)
         )

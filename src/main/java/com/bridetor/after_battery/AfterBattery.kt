@@ -8,8 +8,8 @@ import com.bridetor.after_battery.activity.AfterBatteryActivity
 import com.bridetor.after_core.AfterSwitch
 import com.bridetor.after_core.AfterTrigger
 
-/** The after-battery screen: the user's switch (Settings binds it with [q]) and its low-battery trigger. */
-object a {
+/** The after-battery screen: the user's switch (Settings binds it with [bindSwitch]) and its low-battery trigger. */
+object AfterBattery {
     @JvmField
     val switch = AfterSwitch("after_battery")
 
@@ -18,7 +18,7 @@ object a {
 
     /** Binds the switch view of Settings to the stored state; [container] is its row. */
     @JvmStatic
-    fun q(container: View, switch: View) = this.switch.bind(container, switch)
+    fun bindSwitch(container: View, switch: View) = this.switch.bind(container, switch)
 
     /** Opens the screen when the battery runs low. */
     @JvmStatic

@@ -8,8 +8,8 @@ import com.bridetor.after_charge.activity.AfterChargeActivity
 import com.bridetor.after_core.AfterSwitch
 import com.bridetor.after_core.AfterTrigger
 
-/** The after-charge screen: the user's switch (Settings binds it with [q]) and its charger trigger. */
-object a {
+/** The after-charge screen: the user's switch (Settings binds it with [bindSwitch]) and its charger trigger. */
+object AfterCharge {
     @JvmField
     val switch = AfterSwitch("after_charge")
 
@@ -18,7 +18,7 @@ object a {
 
     /** Binds the switch view of Settings to the stored state; [container] is its row. */
     @JvmStatic
-    fun q(container: View, switch: View) = this.switch.bind(container, switch)
+    fun bindSwitch(container: View, switch: View) = this.switch.bind(container, switch)
 
     /** Opens the screen when a charger is connected. */
     @JvmStatic

@@ -112,8 +112,8 @@ abstract class BaseOptimizeActivity : AppCompatActivity() {
         val intent = Intent(action)
         // With flags 0 this returns null when no activity matches the action. The toast then
         // replaces an ActivityNotFoundException.
-        val activities = packageManager.resolveActivity(intent, 0)
-        if (activities == null) {
+        val resolveInfo = packageManager.resolveActivity(intent, 0)
+        if (resolveInfo == null) {
             Toast.makeText(this, R.string.adm_ac_no_app_found, Toast.LENGTH_LONG).show()
         } else {
             startActivity(intent)
@@ -141,7 +141,7 @@ abstract class BaseOptimizeActivity : AppCompatActivity() {
         val animator = ValueAnimator.ofInt(0, maxValue)
         animator.duration = 3000
         animator.addUpdateListener { animation ->
-            findViewById<TextView>(R.id.txtStatus)!!.text = animation.animatedValue.toString()
+            findViewById<TextView>(R.id.txtStatus).text = animation.animatedValue.toString()
         }
         animator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {

@@ -11,8 +11,6 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AppCompatActivity
 
-import com.bridetor.after_core.R
-
 /**
  * Closing screen for after_* modules; it finishes its task after a short delay.
  */

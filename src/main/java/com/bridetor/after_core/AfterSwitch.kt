@@ -20,7 +20,7 @@ class AfterSwitch(private val feature: String) {
     fun bind(container: View, switch: View) {
         val button = switch as CompoundButton
         button.isChecked = isOn(switch.context)
-        button.setOnCheckedChangeListener { b, isChecked -> set(b.context, isChecked) }
+        button.setOnCheckedChangeListener { buttonView, isChecked -> set(buttonView.context, isChecked) }
         container.setOnClickListener { button.toggle() }
     }
 

@@ -434,7 +434,7 @@ class ImageCropperActivityTest {
     }
 
     @Test
-    fun job5_callerGetsTheSavedPictureThroughX() {
+    fun job5_callerGetsTheSavedPictureThroughImageCropperResult() {
         ImageCropperModule.Builder().useImagePreview(false).build()
         val a = startWithPicture()
         cutAroundDisc(a)
@@ -442,14 +442,14 @@ class ImageCropperActivityTest {
         assertTrue(a.isFinishing)
         val data = shadowOf(a).resultIntent
         val code = shadowOf(a).resultCode
-        assertTrue(x.b(1001, code, data))
-        val bitmap = x.a(data)
+        assertTrue(ImageCropperResult.isSuccessful(1001, code, data))
+        val bitmap = ImageCropperResult.getBitmap(data)
         val file = BitmapFactory.decodeFile(data.getStringExtra("intent_extra_result_file_path"))
         assertEquals(file.width, bitmap.width)
         assertEquals(Color.RED, bitmap.getPixel(bitmap.width / 2, bitmap.height / 2))
         // only the cropper's own successful result with data passes
-        assertFalse(x.b(1002, code, data))
-        assertFalse(x.b(1001, Activity.RESULT_CANCELED, data))
-        assertFalse(x.b(1001, code, null))
+        assertFalse(ImageCropperResult.isSuccessful(1002, code, data))
+        assertFalse(ImageCropperResult.isSuccessful(1001, Activity.RESULT_CANCELED, data))
+        assertFalse(ImageCropperResult.isSuccessful(1001, code, null))
     }
 }

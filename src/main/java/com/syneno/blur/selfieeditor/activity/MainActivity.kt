@@ -27,7 +27,7 @@ import com.bridetor.core.c
 import com.bridetor.core.i_2
 import com.bridetor.core.j_2
 import com.bridetor.image_cropper.ImageCropperActivity
-import com.bridetor.image_cropper.x
+import com.bridetor.image_cropper.ImageCropperResult
 import com.bridetor.popupenjoy.AdmPopupEnjoy
 import com.bridetor.stickermaker.StickerMakerActivity
 import com.bridetor.utils.AdmExifUtils
@@ -167,9 +167,9 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
     override  fun onActivityResult(requestCode:Int, resultCode:Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data);
         
-        if (x.b(requestCode, resultCode, data)) {
+        if (ImageCropperResult.isSuccessful(requestCode, resultCode, data)) {
             // The saved file is named after the current time in milliseconds.
-            val croppedBitmap: Bitmap = x.a(data)
+            val croppedBitmap: Bitmap = ImageCropperResult.getBitmap(data)
             val imageUri = com.bridetor.utils.c.a.j(this,croppedBitmap,
                 System.currentTimeMillis().toString(), com.bridetor.utils.c.a.h(this,"image/*")
             )

@@ -112,8 +112,9 @@ public class ImageCropperActivity
   private Key signatureKey;
   private boolean hasWorkingImage = false;
   private LinearLayout progressIndicator;
-  private int[] cycleValues = { 1, 2, 4, 8, 16 };
-  private int cycleIndex = 0;
+  private int[] stickerPositions = {
+      StickerView.CENTER, StickerView.TOP, StickerView.LEFT, StickerView.RIGHT, StickerView.BOTTOM };
+  private int stickerPositionIndex = 0;
   private ConstraintLayout bottomButtonContainer;
   private FreehandView editorView;
   private ConstraintSet constraintSet = new ConstraintSet();
@@ -675,11 +676,12 @@ public class ImageCropperActivity
   }
 
   /**
-   * Round-robin over cycleValues. Calls give 1, 2, 4, 8, 16, then 1 again.
+   * Round-robin over stickerPositions. Calls give CENTER, TOP, LEFT, RIGHT, BOTTOM, then CENTER
+   * again.
    */
-  private int nextCycleValue() {
-    int result = cycleValues[cycleIndex];
-    cycleIndex = (cycleIndex + 1) % cycleValues.length;
+  private int nextStickerPosition() {
+    int result = stickerPositions[stickerPositionIndex];
+    stickerPositionIndex = (stickerPositionIndex + 1) % stickerPositions.length;
     return result;
   }
 
@@ -824,14 +826,14 @@ public class ImageCropperActivity
     textSticker.setTypeface(typeface);
     textSticker.setAlignment(Layout.Alignment.ALIGN_CENTER);
     textSticker.fitText();
-    stickerView.addSticker(textSticker, nextCycleValue());
+    stickerView.addSticker(textSticker, nextStickerPosition());
   }
 
   private void addBitmapSticker(final Bitmap croppedBitmap) {
     currentSticker =
         new BitmapSticker(new BitmapDrawable(getResources(), croppedBitmap));
     // Each new cut-out moves the user to the preview screen.
-    stickerView.addSticker(currentSticker, nextCycleValue());
+    stickerView.addSticker(currentSticker, nextStickerPosition());
     setScreenMode(ScreenMode.PREVIEW);
   }
 

@@ -699,19 +699,19 @@ public class ImageCropperActivity
     StickerIcon deleteIcon =
         new StickerIcon(ContextCompat.getDrawable(this,
                 R.drawable.adm_cropper_sticker_ic_close_white_18dp),
-            0);
+            StickerIcon.LEFT_TOP);
     deleteIcon.setIconEvent(new DeleteIconEvent());
 
     StickerIcon resizeIcon = new StickerIcon(
         ContextCompat.getDrawable(this,
             R.drawable.adm_cropper_sticker_ic_scale_white_18dp),
-        3);
+        StickerIcon.RIGHT_BOTTOM);
     resizeIcon.setIconEvent(new ZoomIconEvent());
-    StickerIcon rotateIcon = new StickerIcon(
+    StickerIcon flipIcon = new StickerIcon(
         ContextCompat.getDrawable(this, R.drawable.adm_cropper_sticker_ic_flip_white_18dp),
-        1);
-    rotateIcon.setIconEvent(new FlipIconEvent());
-    stickerView.setIcons(Arrays.asList(deleteIcon, resizeIcon, rotateIcon));
+        StickerIcon.RIGHT_TOP);
+    flipIcon.setIconEvent(new FlipIconEvent());
+    stickerView.setIcons(Arrays.asList(deleteIcon, resizeIcon, flipIcon));
 
     Button addTextButton = findViewById(R.id.addTextButton);
     addTextButton.setOnClickListener(v -> onAddTextClicked(v));

@@ -43,7 +43,6 @@ import com.bridetor.image_cropper.adapter.PickerImageType;
 import com.bridetor.image_cropper.dialog.ImageSourceSelectDialog;
 import com.bridetor.image_cropper.dialog.TextEditorDialogFragment;
 import com.bridetor.stickermaker.editor.BitmapUtils;
-import com.bridetor.stickermaker.editor.PathConsumer;
 import com.bridetor.stickermaker.editor.SegmentationProcessor;
 import com.bridetor.stickermaker.editor.SelectorType;
 import com.bridetor.stickermaker.editor.sticker.BitmapSticker;
@@ -478,8 +477,7 @@ public class ImageCropperActivity
       public void onResourceReady(
           Bitmap resource,
           com.bumptech.glide.request.transition.Transition<? super Bitmap> glideAnimation) {
-        Bitmap loadedBitmap = resource;
-        editorView.setImage(ImageSource.bitmap(loadedBitmap));
+        editorView.setImage(ImageSource.bitmap(resource));
       }
 
       @Override
@@ -643,8 +641,8 @@ public class ImageCropperActivity
       return;
     }
     if (module.bannerAds != null) {
-      module.bannerAds.loadTop(this, (LinearLayout) findViewById(R.id.topBanner));
-      module.bannerAds.loadBottom(this, (LinearLayout) findViewById(R.id.bottomBanner));
+      module.bannerAds.loadTop(this, findViewById(R.id.topBanner));
+      module.bannerAds.loadBottom(this, findViewById(R.id.bottomBanner));
     }
     if (module.interstitialAds != null) {
       interstitialAd = module.interstitialAds.with(this).build();
@@ -793,7 +791,6 @@ public class ImageCropperActivity
       // Only the written file is passed on, so the bitmap is recycled right after saving.
       image.recycle();
       if (imageFile != null) {
-        String savedFileMessage = "saved Image File: " + imageFile.getAbsolutePath();
         Runnable runnable = () -> returnOrPreview(imageFile);
         // When an interstitial is configured, returning or previewing runs only after it.
         if (interstitialAd != null) {
@@ -819,7 +816,6 @@ public class ImageCropperActivity
   }
 
   private void addTextSticker(String text, int color, Typeface typeface) {
-    StickerView stickerView = this.stickerView;
     TextSticker textSticker = new TextSticker(this);
     textSticker.setText(text);
     textSticker.setTextColor(color);

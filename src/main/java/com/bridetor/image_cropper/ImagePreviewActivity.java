@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -55,12 +54,12 @@ public class ImagePreviewActivity extends AppCompatActivity implements View.OnCl
         if (imageCropperModule.bannerAds != null) {
             imageCropperModule.bannerAds.loadTop(
                     this,
-                    (LinearLayout) findViewById(R.id.topBanner)
+                    findViewById(R.id.topBanner)
             );
 
             imageCropperModule.bannerAds.loadBottom(
                     this,
-                    (LinearLayout) findViewById(R.id.bottomBanner)
+                    findViewById(R.id.bottomBanner)
             );
         }
 

@@ -444,19 +444,19 @@ public class ImageCropperActivity
   }
 
   private Uri findMediaUri(String path) {
-    Uri type = MediaStore.Images.Media.getContentUri("external");
+    Uri imagesUri = MediaStore.Images.Media.getContentUri("external");
     String[] projection = { MediaStore.Images.ImageColumns._ID };
     // The path is matched against the DATA column; the first matching row's _ID is appended to the
     // collection URI.
     Cursor cursor = getContentResolver().query(
-        type, projection, MediaStore.Images.ImageColumns.DATA + " LIKE ?", new String[] { path },
+        imagesUri, projection, MediaStore.Images.ImageColumns.DATA + " LIKE ?", new String[] { path },
         null);
     if (cursor != null && cursor.moveToFirst()) {
       int columnIndex = cursor.getColumnIndex(projection[0]);
       long fileId = cursor.getLong(columnIndex);
       // The cursor is closed on both the found and not-found paths.
       cursor.close();
-      return Uri.parse(type.toString() + "/" + fileId);
+      return Uri.parse(imagesUri.toString() + "/" + fileId);
     }
     if (cursor != null) {
       cursor.close();

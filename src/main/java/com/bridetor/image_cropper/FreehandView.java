@@ -50,7 +50,7 @@ public final class FreehandView extends SubsamplingScaleImageView implements Vie
     private final Path freehandPath;
     private int densityUnit;
     private final PointF nextViewPoint;
-    private boolean rightZoomEnabled, leftZoomEnabled;
+    private boolean lensOnLeft, lensOnRight;
     private float zoomScale, zoomRadius, zoomOutlineWidth, zoomMargin, zoomViewSize;
     private Canvas maskCanvas;
     private Matrix shaderMatrix;
@@ -207,7 +207,7 @@ public final class FreehandView extends SubsamplingScaleImageView implements Vie
                     // same dash pattern.
                     canvas.drawPath(this.freehandPath, this.outlinePaint);
                     canvas.drawPath(this.freehandPath, this.markerPaint);
-                    if (rightZoomEnabled || leftZoomEnabled) {
+                    if (lensOnLeft || lensOnRight) {
                         // Redraws the image and the trace into the offscreen bitmap that the lens
                         // shader samples. It stays null until onReady.
                         if (maskCanvas != null) {
@@ -217,7 +217,7 @@ public final class FreehandView extends SubsamplingScaleImageView implements Vie
                             maskCanvas.drawPath(this.freehandPath, this.markerPaint);
                         }
 
-                        if (rightZoomEnabled) {
+                        if (lensOnLeft) {
                             Shader shader = shaderPaint.getShader();
                             if (shader != null) {
                                 shaderMatrix.reset();
@@ -238,7 +238,7 @@ public final class FreehandView extends SubsamplingScaleImageView implements Vie
                                 canvas.drawCircle(zoomRadius + zoomOutlineWidth + zoomMargin, zoomRadius + zoomOutlineWidth + zoomMargin, zoomOutlineWidth, borderPaint);
                             }
                         }
-                        if (leftZoomEnabled) {
+                        if (lensOnRight) {
                             Shader shader = shaderPaint.getShader();
                             if (shader != null) {
                                 shaderMatrix.reset();
@@ -387,20 +387,20 @@ public final class FreehandView extends SubsamplingScaleImageView implements Vie
             if (pointerCount == 1) {
                 // move the zoom lens away from the corner being touched
                 if (event.getX() <= zoomViewSize && event.getY() <= zoomViewSize) {
-                    rightZoomEnabled = false;
-                    leftZoomEnabled = true;
+                    lensOnLeft = false;
+                    lensOnRight = true;
                 } else if (event.getX() >= getWidth() - zoomViewSize && event.getY() <= zoomViewSize) {
-                    leftZoomEnabled = false;
-                    rightZoomEnabled = true;
-                } else if (!rightZoomEnabled && !leftZoomEnabled) {
-                    rightZoomEnabled = true;
+                    lensOnRight = false;
+                    lensOnLeft = true;
+                } else if (!lensOnLeft && !lensOnRight) {
+                    lensOnLeft = true;
                 }
                 isHandledByDrawing = this.handleDrawingTouch(event);
             } else {
                 // Multi-touch hides the lens and skips drawing, leaving pinch/pan to the
                 // superclass.
-                rightZoomEnabled = false;
-                leftZoomEnabled = false;
+                lensOnLeft = false;
+                lensOnRight = false;
             }
 
             if (!isHandledByDrawing) {

@@ -52,7 +52,7 @@ public final class FreehandView extends SubsamplingScaleImageView implements Vie
     private final PointF nextViewPoint;
     private boolean lensOnLeft, lensOnRight;
     private float zoomScale, zoomRadius, zoomOutlineWidth, zoomMargin, zoomViewSize;
-    private Canvas maskCanvas;
+    private Canvas lensCanvas;
     private Matrix shaderMatrix;
 
     public FreehandView(Context context, AttributeSet attr) {
@@ -70,10 +70,10 @@ public final class FreehandView extends SubsamplingScaleImageView implements Vie
 
         Resources r = getResources();
         DisplayMetrics metrics = r.getDisplayMetrics();
-        float density = metrics.densityDpi;
+        float densityDpi = metrics.densityDpi;
         // Truncated to an int: 480 dpi gives 8 and 160 dpi gives 2. This unit scales stroke widths
         // and touch thresholds.
-        densityUnit = (int) (density / 60f);
+        densityUnit = (int) (densityDpi / 60f);
 
         zoomScale = 1.5f;
         zoomRadius = context.getResources().getDimension(R.dimen.adm_cropper_zoom_radius);
@@ -210,11 +210,11 @@ public final class FreehandView extends SubsamplingScaleImageView implements Vie
                     if (lensOnLeft || lensOnRight) {
                         // Redraws the image and the trace into the offscreen bitmap that the lens
                         // shader samples. It stays null until onReady.
-                        if (maskCanvas != null) {
-                            maskCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-                            super.onDraw(maskCanvas);
-                            maskCanvas.drawPath(this.freehandPath, this.outlinePaint);
-                            maskCanvas.drawPath(this.freehandPath, this.markerPaint);
+                        if (lensCanvas != null) {
+                            lensCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+                            super.onDraw(lensCanvas);
+                            lensCanvas.drawPath(this.freehandPath, this.outlinePaint);
+                            lensCanvas.drawPath(this.freehandPath, this.markerPaint);
                         }
 
                         if (lensOnLeft) {
@@ -267,12 +267,12 @@ public final class FreehandView extends SubsamplingScaleImageView implements Vie
     @Override
     protected void onReady() {
         super.onReady();
-        // The mask bitmap is sized to the view at ready time. The lens shader samples it with
+        // The lens bitmap is sized to the view at ready time. The lens shader samples it with
         // clamped edges.
-        Bitmap maskBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
-        maskCanvas = new Canvas(maskBitmap);
+        Bitmap lensBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        lensCanvas = new Canvas(lensBitmap);
 
-        BitmapShader bitmapShader = new BitmapShader(maskBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+        BitmapShader bitmapShader = new BitmapShader(lensBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
         bitmapShader.setLocalMatrix(shaderMatrix);
         shaderPaint.setShader(bitmapShader);
     }

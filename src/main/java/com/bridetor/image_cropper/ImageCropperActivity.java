@@ -385,7 +385,7 @@ public class ImageCropperActivity
 
   private void showAnotherImageHint() {
     // Cleared on entering preview, so back from crop no longer returns to preview for that reason
-    // alone. The hint is shown only once, and that is recorded in TapTargetPrefs.
+    // alone. The hint is shown only once, and that is recorded in TutorialPrefs.
     anotherImageRequested = false;
     if (!TutorialPrefs.isAddAnotherTutorialStatus(this)) {
       TapTarget tapTarget =
@@ -596,7 +596,7 @@ public class ImageCropperActivity
         Bitmap segmentInput =
             orientation > 0 ? BitmapUtils.rotateBitmap(resource, orientation) : resource;
         SegmentationProcessor processor = new SegmentationProcessor(ImageCropperActivity.this);
-        // prepare must succeed before process runs on the rotated bitmap; its failure reaches the
+        // loadModel must succeed before segment runs on the rotated bitmap; its failure reaches the
         // failure listener. The progress indicator is hidden on both success and failure.
         processor.loadModel()
             .onSuccessTask(ready -> {

@@ -88,8 +88,8 @@ public class ColorPickerAdapter extends RecyclerView.Adapter<ColorPickerAdapter.
         ColorViewHolder(View itemView) {
             super(itemView);
             colorView = itemView.findViewById(R.id.color_picker_view);
-            // Set once per holder; the row is found through k() at click time rather than captured
-            // at bind, so recycled holders stay correct.
+            // Set once per holder; the row is found through getAdapterPosition() at click time rather
+            // than captured at bind, so recycled holders stay correct.
             itemView.setOnClickListener(this::onColorClicked);
         }
 

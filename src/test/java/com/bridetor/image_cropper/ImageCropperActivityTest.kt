@@ -150,7 +150,7 @@ class ImageCropperActivityTest {
         (sticker.drawable as BitmapDrawable).bitmap.getPixel(x, y)
 
     @Test
-    fun job1_startsFromAPathOrUriElseAsksForTheSource() {
+    fun startsFromAPathOrUriElseAsksForTheSource() {
         val input = picture()
         val fromPath = startWithPicture()
         assertTrue(shown(fromPath, R.id.bottomButtonContainer))
@@ -205,7 +205,7 @@ class ImageCropperActivityTest {
     }
 
     @Test
-    fun job2_freehandRectangleOvalAndAutoCutOut() {
+    fun freehandRectangleOvalAndAutoCutOut() {
         val a = startWithPicture()
         val freehand = cutAroundDisc(a)
         assertTrue(shown(a, R.id.previewScreen))
@@ -305,7 +305,7 @@ class ImageCropperActivityTest {
     }
 
     @Test
-    fun job3_previewPlacesCutOutsAndTextEditsAndStepsBack() {
+    fun previewPlacesCutOutsAndTextEditsAndStepsBack() {
         val folder = File(app.filesDir, "backgrounds").apply { mkdirs() }
         picture("backgrounds/sky.png", Color.CYAN)
         val server = BackgroundsServer(folder, 0).apply { start() }
@@ -388,7 +388,7 @@ class ImageCropperActivityTest {
         (a.window.decorView as ViewGroup).let { root -> (0 until root.childCount).count { root.getChildAt(it) is TapTargetView } }
 
     @Test
-    fun job4_saveNeedsContentThenGoesThroughTheImagePreview() {
+    fun saveNeedsContentThenGoesThroughTheImagePreview() {
         val a = startWithPicture()
         a.findViewById<View>(R.id.saveButton).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
@@ -434,7 +434,7 @@ class ImageCropperActivityTest {
     }
 
     @Test
-    fun job5_callerGetsTheSavedPictureThroughImageCropperResult() {
+    fun callerGetsTheSavedPictureThroughImageCropperResult() {
         ImageCropperModule.Builder().useImagePreview(false).build()
         val a = startWithPicture()
         cutAroundDisc(a)

@@ -50,9 +50,9 @@ public final class FreehandView extends SubsamplingScaleImageView implements Vie
     private final Path freehandPath;
     private int densityUnit;
     private final PointF nextViewPoint;
-    private boolean rightZoomEnabled, leftZoomEnabled;
+    private boolean lensOnLeft, lensOnRight;
     private float zoomScale, zoomRadius, zoomOutlineWidth, zoomMargin, zoomViewSize;
-    private Canvas maskCanvas;
+    private Canvas lensCanvas;
     private Matrix shaderMatrix;
 
     public FreehandView(Context context, AttributeSet attr) {
@@ -70,10 +70,10 @@ public final class FreehandView extends SubsamplingScaleImageView implements Vie
 
         Resources r = getResources();
         DisplayMetrics metrics = r.getDisplayMetrics();
-        float density = metrics.densityDpi;
+        float densityDpi = metrics.densityDpi;
         // Truncated to an int: 480 dpi gives 8 and 160 dpi gives 2. This unit scales stroke widths
         // and touch thresholds.
-        densityUnit = (int) (density / 60f);
+        densityUnit = (int) (densityDpi / 60f);
 
         zoomScale = 1.5f;
         zoomRadius = context.getResources().getDimension(R.dimen.adm_cropper_zoom_radius);
@@ -207,17 +207,17 @@ public final class FreehandView extends SubsamplingScaleImageView implements Vie
                     // same dash pattern.
                     canvas.drawPath(this.freehandPath, this.outlinePaint);
                     canvas.drawPath(this.freehandPath, this.markerPaint);
-                    if (rightZoomEnabled || leftZoomEnabled) {
+                    if (lensOnLeft || lensOnRight) {
                         // Redraws the image and the trace into the offscreen bitmap that the lens
                         // shader samples. It stays null until onReady.
-                        if (maskCanvas != null) {
-                            maskCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-                            super.onDraw(maskCanvas);
-                            maskCanvas.drawPath(this.freehandPath, this.outlinePaint);
-                            maskCanvas.drawPath(this.freehandPath, this.markerPaint);
+                        if (lensCanvas != null) {
+                            lensCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+                            super.onDraw(lensCanvas);
+                            lensCanvas.drawPath(this.freehandPath, this.outlinePaint);
+                            lensCanvas.drawPath(this.freehandPath, this.markerPaint);
                         }
 
-                        if (rightZoomEnabled) {
+                        if (lensOnLeft) {
                             Shader shader = shaderPaint.getShader();
                             if (shader != null) {
                                 shaderMatrix.reset();
@@ -238,7 +238,7 @@ public final class FreehandView extends SubsamplingScaleImageView implements Vie
                                 canvas.drawCircle(zoomRadius + zoomOutlineWidth + zoomMargin, zoomRadius + zoomOutlineWidth + zoomMargin, zoomOutlineWidth, borderPaint);
                             }
                         }
-                        if (leftZoomEnabled) {
+                        if (lensOnRight) {
                             Shader shader = shaderPaint.getShader();
                             if (shader != null) {
                                 shaderMatrix.reset();
@@ -267,12 +267,12 @@ public final class FreehandView extends SubsamplingScaleImageView implements Vie
     @Override
     protected void onReady() {
         super.onReady();
-        // The mask bitmap is sized to the view at ready time. The lens shader samples it with
+        // The lens bitmap is sized to the view at ready time. The lens shader samples it with
         // clamped edges.
-        Bitmap maskBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
-        maskCanvas = new Canvas(maskBitmap);
+        Bitmap lensBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        lensCanvas = new Canvas(lensBitmap);
 
-        BitmapShader bitmapShader = new BitmapShader(maskBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+        BitmapShader bitmapShader = new BitmapShader(lensBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
         bitmapShader.setLocalMatrix(shaderMatrix);
         shaderPaint.setShader(bitmapShader);
     }
@@ -387,20 +387,20 @@ public final class FreehandView extends SubsamplingScaleImageView implements Vie
             if (pointerCount == 1) {
                 // move the zoom lens away from the corner being touched
                 if (event.getX() <= zoomViewSize && event.getY() <= zoomViewSize) {
-                    rightZoomEnabled = false;
-                    leftZoomEnabled = true;
+                    lensOnLeft = false;
+                    lensOnRight = true;
                 } else if (event.getX() >= getWidth() - zoomViewSize && event.getY() <= zoomViewSize) {
-                    leftZoomEnabled = false;
-                    rightZoomEnabled = true;
-                } else if (!rightZoomEnabled && !leftZoomEnabled) {
-                    rightZoomEnabled = true;
+                    lensOnRight = false;
+                    lensOnLeft = true;
+                } else if (!lensOnLeft && !lensOnRight) {
+                    lensOnLeft = true;
                 }
                 isHandledByDrawing = this.handleDrawingTouch(event);
             } else {
                 // Multi-touch hides the lens and skips drawing, leaving pinch/pan to the
                 // superclass.
-                rightZoomEnabled = false;
-                leftZoomEnabled = false;
+                lensOnLeft = false;
+                lensOnRight = false;
             }
 
             if (!isHandledByDrawing) {

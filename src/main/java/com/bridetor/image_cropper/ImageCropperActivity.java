@@ -43,7 +43,6 @@ import com.bridetor.image_cropper.adapter.PickerImageType;
 import com.bridetor.image_cropper.dialog.ImageSourceSelectDialog;
 import com.bridetor.image_cropper.dialog.TextEditorDialogFragment;
 import com.bridetor.stickermaker.editor.BitmapUtils;
-import com.bridetor.stickermaker.editor.PathConsumer;
 import com.bridetor.stickermaker.editor.SegmentationProcessor;
 import com.bridetor.stickermaker.editor.SelectorType;
 import com.bridetor.stickermaker.editor.sticker.BitmapSticker;
@@ -112,8 +111,9 @@ public class ImageCropperActivity
   private Key signatureKey;
   private boolean hasWorkingImage = false;
   private LinearLayout progressIndicator;
-  private int[] cycleValues = { 1, 2, 4, 8, 16 };
-  private int cycleIndex = 0;
+  private int[] stickerPositions = {
+      StickerView.CENTER, StickerView.TOP, StickerView.LEFT, StickerView.RIGHT, StickerView.BOTTOM };
+  private int stickerPositionIndex = 0;
   private ConstraintLayout bottomButtonContainer;
   private FreehandView editorView;
   private ConstraintSet constraintSet = new ConstraintSet();
@@ -385,7 +385,7 @@ public class ImageCropperActivity
 
   private void showAnotherImageHint() {
     // Cleared on entering preview, so back from crop no longer returns to preview for that reason
-    // alone. The hint is shown only once, and that is recorded in TapTargetPrefs.
+    // alone. The hint is shown only once, and that is recorded in TutorialPrefs.
     anotherImageRequested = false;
     if (!TutorialPrefs.isAddAnotherTutorialStatus(this)) {
       TapTarget tapTarget =
@@ -444,19 +444,19 @@ public class ImageCropperActivity
   }
 
   private Uri findMediaUri(String path) {
-    Uri type = MediaStore.Images.Media.getContentUri("external");
+    Uri imagesUri = MediaStore.Images.Media.getContentUri("external");
     String[] projection = { MediaStore.Images.ImageColumns._ID };
     // The path is matched against the DATA column; the first matching row's _ID is appended to the
     // collection URI.
     Cursor cursor = getContentResolver().query(
-        type, projection, MediaStore.Images.ImageColumns.DATA + " LIKE ?", new String[] { path },
+        imagesUri, projection, MediaStore.Images.ImageColumns.DATA + " LIKE ?", new String[] { path },
         null);
     if (cursor != null && cursor.moveToFirst()) {
       int columnIndex = cursor.getColumnIndex(projection[0]);
       long fileId = cursor.getLong(columnIndex);
       // The cursor is closed on both the found and not-found paths.
       cursor.close();
-      return Uri.parse(type.toString() + "/" + fileId);
+      return Uri.parse(imagesUri.toString() + "/" + fileId);
     }
     if (cursor != null) {
       cursor.close();
@@ -477,8 +477,7 @@ public class ImageCropperActivity
       public void onResourceReady(
           Bitmap resource,
           com.bumptech.glide.request.transition.Transition<? super Bitmap> glideAnimation) {
-        Bitmap loadedBitmap = resource;
-        editorView.setImage(ImageSource.bitmap(loadedBitmap));
+        editorView.setImage(ImageSource.bitmap(resource));
       }
 
       @Override
@@ -597,7 +596,7 @@ public class ImageCropperActivity
         Bitmap segmentInput =
             orientation > 0 ? BitmapUtils.rotateBitmap(resource, orientation) : resource;
         SegmentationProcessor processor = new SegmentationProcessor(ImageCropperActivity.this);
-        // prepare must succeed before process runs on the rotated bitmap; its failure reaches the
+        // loadModel must succeed before segment runs on the rotated bitmap; its failure reaches the
         // failure listener. The progress indicator is hidden on both success and failure.
         processor.loadModel()
             .onSuccessTask(ready -> {
@@ -642,8 +641,8 @@ public class ImageCropperActivity
       return;
     }
     if (module.bannerAds != null) {
-      module.bannerAds.loadTop(this, (LinearLayout) findViewById(R.id.topBanner));
-      module.bannerAds.loadBottom(this, (LinearLayout) findViewById(R.id.bottomBanner));
+      module.bannerAds.loadTop(this, findViewById(R.id.topBanner));
+      module.bannerAds.loadBottom(this, findViewById(R.id.bottomBanner));
     }
     if (module.interstitialAds != null) {
       interstitialAd = module.interstitialAds.with(this).build();
@@ -675,11 +674,12 @@ public class ImageCropperActivity
   }
 
   /**
-   * Round-robin over cycleValues. Calls give 1, 2, 4, 8, 16, then 1 again.
+   * Round-robin over stickerPositions. Calls give CENTER, TOP, LEFT, RIGHT, BOTTOM, then CENTER
+   * again.
    */
-  private int nextCycleValue() {
-    int result = cycleValues[cycleIndex];
-    cycleIndex = (cycleIndex + 1) % cycleValues.length;
+  private int nextStickerPosition() {
+    int result = stickerPositions[stickerPositionIndex];
+    stickerPositionIndex = (stickerPositionIndex + 1) % stickerPositions.length;
     return result;
   }
 
@@ -697,19 +697,19 @@ public class ImageCropperActivity
     StickerIcon deleteIcon =
         new StickerIcon(ContextCompat.getDrawable(this,
                 R.drawable.adm_cropper_sticker_ic_close_white_18dp),
-            0);
+            StickerIcon.LEFT_TOP);
     deleteIcon.setIconEvent(new DeleteIconEvent());
 
     StickerIcon resizeIcon = new StickerIcon(
         ContextCompat.getDrawable(this,
             R.drawable.adm_cropper_sticker_ic_scale_white_18dp),
-        3);
+        StickerIcon.RIGHT_BOTTOM);
     resizeIcon.setIconEvent(new ZoomIconEvent());
-    StickerIcon rotateIcon = new StickerIcon(
+    StickerIcon flipIcon = new StickerIcon(
         ContextCompat.getDrawable(this, R.drawable.adm_cropper_sticker_ic_flip_white_18dp),
-        1);
-    rotateIcon.setIconEvent(new FlipIconEvent());
-    stickerView.setIcons(Arrays.asList(deleteIcon, resizeIcon, rotateIcon));
+        StickerIcon.RIGHT_TOP);
+    flipIcon.setIconEvent(new FlipIconEvent());
+    stickerView.setIcons(Arrays.asList(deleteIcon, resizeIcon, flipIcon));
 
     Button addTextButton = findViewById(R.id.addTextButton);
     addTextButton.setOnClickListener(v -> onAddTextClicked(v));
@@ -791,7 +791,6 @@ public class ImageCropperActivity
       // Only the written file is passed on, so the bitmap is recycled right after saving.
       image.recycle();
       if (imageFile != null) {
-        String savedFileMessage = "saved Image File: " + imageFile.getAbsolutePath();
         Runnable runnable = () -> returnOrPreview(imageFile);
         // When an interstitial is configured, returning or previewing runs only after it.
         if (interstitialAd != null) {
@@ -817,21 +816,20 @@ public class ImageCropperActivity
   }
 
   private void addTextSticker(String text, int color, Typeface typeface) {
-    StickerView stickerView = this.stickerView;
     TextSticker textSticker = new TextSticker(this);
     textSticker.setText(text);
     textSticker.setTextColor(color);
     textSticker.setTypeface(typeface);
     textSticker.setAlignment(Layout.Alignment.ALIGN_CENTER);
     textSticker.fitText();
-    stickerView.addSticker(textSticker, nextCycleValue());
+    stickerView.addSticker(textSticker, nextStickerPosition());
   }
 
   private void addBitmapSticker(final Bitmap croppedBitmap) {
     currentSticker =
         new BitmapSticker(new BitmapDrawable(getResources(), croppedBitmap));
     // Each new cut-out moves the user to the preview screen.
-    stickerView.addSticker(currentSticker, nextCycleValue());
+    stickerView.addSticker(currentSticker, nextStickerPosition());
     setScreenMode(ScreenMode.PREVIEW);
   }
 

@@ -150,7 +150,7 @@ class ImageCropperActivityTest {
         (sticker.drawable as BitmapDrawable).bitmap.getPixel(x, y)
 
     @Test
-    fun job1_startsFromAPathOrUriElseAsksForTheSource() {
+    fun startsFromAPathOrUriElseAsksForTheSource() {
         val input = picture()
         val fromPath = startWithPicture()
         assertTrue(shown(fromPath, R.id.bottomButtonContainer))
@@ -205,7 +205,7 @@ class ImageCropperActivityTest {
     }
 
     @Test
-    fun job2_freehandRectangleOvalAndAutoCutOut() {
+    fun freehandRectangleOvalAndAutoCutOut() {
         val a = startWithPicture()
         val freehand = cutAroundDisc(a)
         assertTrue(shown(a, R.id.previewScreen))
@@ -305,7 +305,7 @@ class ImageCropperActivityTest {
     }
 
     @Test
-    fun job3_previewPlacesCutOutsAndTextEditsAndStepsBack() {
+    fun previewPlacesCutOutsAndTextEditsAndStepsBack() {
         val folder = File(app.filesDir, "backgrounds").apply { mkdirs() }
         picture("backgrounds/sky.png", Color.CYAN)
         val server = BackgroundsServer(folder, 0).apply { start() }
@@ -388,7 +388,7 @@ class ImageCropperActivityTest {
         (a.window.decorView as ViewGroup).let { root -> (0 until root.childCount).count { root.getChildAt(it) is TapTargetView } }
 
     @Test
-    fun job4_saveNeedsContentThenGoesThroughTheImagePreview() {
+    fun saveNeedsContentThenGoesThroughTheImagePreview() {
         val a = startWithPicture()
         a.findViewById<View>(R.id.saveButton).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
@@ -434,7 +434,7 @@ class ImageCropperActivityTest {
     }
 
     @Test
-    fun job5_callerGetsTheSavedPictureThroughX() {
+    fun callerGetsTheSavedPictureThroughImageCropperResult() {
         ImageCropperModule.Builder().useImagePreview(false).build()
         val a = startWithPicture()
         cutAroundDisc(a)
@@ -442,14 +442,14 @@ class ImageCropperActivityTest {
         assertTrue(a.isFinishing)
         val data = shadowOf(a).resultIntent
         val code = shadowOf(a).resultCode
-        assertTrue(x.b(1001, code, data))
-        val bitmap = x.a(data)
+        assertTrue(ImageCropperResult.isSuccessful(1001, code, data))
+        val bitmap = ImageCropperResult.getBitmap(data)
         val file = BitmapFactory.decodeFile(data.getStringExtra("intent_extra_result_file_path"))
         assertEquals(file.width, bitmap.width)
         assertEquals(Color.RED, bitmap.getPixel(bitmap.width / 2, bitmap.height / 2))
         // only the cropper's own successful result with data passes
-        assertFalse(x.b(1002, code, data))
-        assertFalse(x.b(1001, Activity.RESULT_CANCELED, data))
-        assertFalse(x.b(1001, code, null))
+        assertFalse(ImageCropperResult.isSuccessful(1002, code, data))
+        assertFalse(ImageCropperResult.isSuccessful(1001, Activity.RESULT_CANCELED, data))
+        assertFalse(ImageCropperResult.isSuccessful(1001, code, null))
     }
 }

@@ -60,7 +60,7 @@ class CollageMakerJobsTest {
 
     /** The collage maker as MainActivity opens it, with its 1593 request recorded on the host. */
     private fun openCollageMaker(host: Activity, grant: Boolean = true): CollageMakerActivity {
-        CollageMakerActivity.O0(host)
+        CollageMakerActivity.start(host)
         val started = shadowOf(host).nextStartedActivityForResult
         assertEquals(1593, started.requestCode)
         if (grant) shadowOf(app).grantPermissions(*PermissionConstants.STORAGE_PERMISSIONS)

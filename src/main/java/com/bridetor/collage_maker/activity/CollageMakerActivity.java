@@ -37,7 +37,7 @@ public class CollageMakerActivity extends AppCompatActivity {
     private final PhotoAdapter photoAdapter = new PhotoAdapter();
 
     /** Starts the collage maker; its result comes back to the caller under request 1593. */
-    public static void O0(Activity activity) {
+    public static void start(Activity activity) {
         activity.startActivityForResult(new Intent(activity, CollageMakerActivity.class), REQUEST_COLLAGE);
     }
 

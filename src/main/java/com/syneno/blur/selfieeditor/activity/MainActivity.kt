@@ -317,7 +317,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
         })
     }
     fun openCollageMaker() {
-        CollageMakerActivity.O0(this);
+        CollageMakerActivity.start(this);
     } 
     /**
      * Settings opens only from home, blur editor or photo editor. Unlike the gallery, this path is

@@ -56,7 +56,7 @@ public class HalfLineSixLayout extends ThemedLineLayout {
     }
 
     @Override
-    public int getPieceCount() {
+    public int getThemeCount() {
         return 6;
     }
 }

@@ -15,7 +15,7 @@ public class LineLayoutFive extends ThemedLineLayout {
     }
 
     @Override
-    public int getPieceCount() {
+    public int getThemeCount() {
         return 2;
     }
 }

@@ -15,7 +15,7 @@ public class LineLayoutFour extends ThemedLineLayout {
     }
 
     @Override
-    public int getPieceCount() {
+    public int getThemeCount() {
         return 1;
     }
 }

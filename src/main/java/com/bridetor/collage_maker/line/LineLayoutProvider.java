@@ -14,7 +14,7 @@ public class LineLayoutProvider {
     public static List<PuzzleLayout> getLayouts(int count) {
         List<PuzzleLayout> layouts = new ArrayList<>();
         if (count < 2 || count > 9) return layouts;
-        int themes = ((ThemedLineLayout) PuzzleLayoutFactory.createLayout(1, count, 0)).getPieceCount();
+        int themes = ((ThemedLineLayout) PuzzleLayoutFactory.createLayout(1, count, 0)).getThemeCount();
         for (int theme = 0; theme < themes; theme++) {
             layouts.add(PuzzleLayoutFactory.createLayout(1, count, theme));
         }

@@ -15,7 +15,7 @@ public class LineLayoutSeven extends ThemedLineLayout {
     }
 
     @Override
-    public int getPieceCount() {
+    public int getThemeCount() {
         return 2;
     }
 }

@@ -28,7 +28,7 @@ public abstract class ThemedLineLayout extends StraightPuzzleLayout {
     /**
      * The number of themes of this layout: LineLayoutProvider lists one layout for each.
      */
-    public abstract int getPieceCount();
+    public abstract int getThemeCount();
 
     /**
      * Equal rows holding the given numbers of pieces, first row first; odd themes turn them into

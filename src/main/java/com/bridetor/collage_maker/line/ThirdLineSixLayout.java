@@ -50,7 +50,7 @@ public class ThirdLineSixLayout extends ThemedLineLayout {
     }
 
     @Override
-    public int getPieceCount() {
+    public int getThemeCount() {
         return 6;
     }
 }

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.RectF
 import com.bridetor.collage_maker.layout.slant.NumberSlantLayout
-import com.bridetor.collage_maker.layout.slant.StraightLayoutOne
-import com.bridetor.collage_maker.layout.slant.StraightLayoutThree
-import com.bridetor.collage_maker.layout.slant.StraightLayoutTwo
+import com.bridetor.collage_maker.layout.slant.SlantLayoutOne
+import com.bridetor.collage_maker.layout.slant.SlantLayoutThree
+import com.bridetor.collage_maker.layout.slant.SlantLayoutTwo
 import com.bridetor.collage_maker.line.HalfLineSixLayout
 import com.bridetor.collage_maker.line.LineLayoutFive
 import com.bridetor.collage_maker.line.LineLayoutNine
@@ -58,15 +58,15 @@ class PuzzleLayoutRulesTest {
 
     @Test
     fun slantLayoutsCutAlongSlantedLines() {
-        assertEquals(listOf("0 0 600 360", "0 240 600 600"), areas(StraightLayoutThree(0)))
-        assertEquals(listOf("0 0 360 600", "240 0 600 360", "312 240 600 600"), areas(StraightLayoutTwo(1)))
+        assertEquals(listOf("0 0 600 360", "0 240 600 600"), areas(SlantLayoutTwo(0)))
+        assertEquals(listOf("0 0 360 600", "240 0 600 360", "312 240 600 600"), areas(SlantLayoutThree(1)))
     }
 
     @Test
     fun factoryPicksTheLayoutByTypeAndOrderWithTheThemeLast() {
         val picks = listOf(0 to 1, 0 to 2, 0 to 3, 0 to 7, 1 to 1, 1 to 2, 1 to 3, 1 to 5, 1 to 9, 1 to 10)
             .map { (type, order) -> PuzzleLayoutFactory.createLayout(type, order, 1) }
-        assertEquals(listOf(StraightLayoutOne::class, StraightLayoutThree::class, StraightLayoutTwo::class, StraightLayoutOne::class,
+        assertEquals(listOf(SlantLayoutOne::class, SlantLayoutTwo::class, SlantLayoutThree::class, SlantLayoutOne::class,
             LineLayoutTwo::class, ThirdLineSixLayout::class, HalfLineSixLayout::class, LineLayoutFive::class, LineLayoutNine::class,
             LineLayoutTwo::class), picks.map { it::class })
         assertEquals(listOf(1, 2, 3, 1, 2, 2, 3, 5, 9, 2), picks.map { it.j() })

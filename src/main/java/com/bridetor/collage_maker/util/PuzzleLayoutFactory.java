@@ -1,9 +1,9 @@
 package com.bridetor.collage_maker.util;
 
 import com.bridetor.collage_maker.layout.slant.GridLayoutProvider;
-import com.bridetor.collage_maker.layout.slant.StraightLayoutOne;
-import com.bridetor.collage_maker.layout.slant.StraightLayoutThree;
-import com.bridetor.collage_maker.layout.slant.StraightLayoutTwo;
+import com.bridetor.collage_maker.layout.slant.SlantLayoutOne;
+import com.bridetor.collage_maker.layout.slant.SlantLayoutThree;
+import com.bridetor.collage_maker.layout.slant.SlantLayoutTwo;
 import com.bridetor.collage_maker.line.HalfLineSixLayout;
 import com.bridetor.collage_maker.line.LineLayoutEight;
 import com.bridetor.collage_maker.line.LineLayoutFive;
@@ -51,15 +51,13 @@ public class PuzzleLayoutFactory {
     public static PuzzleLayout createLayout(int type, int order, int pieceCount) {
         if (type == 0) {
             if (order == 1) {
-                return new StraightLayoutOne(pieceCount);
+                return new SlantLayoutOne(pieceCount);
             } else if (order == 2) {
-                // Order 2 maps to StraightLayoutThree and order 3 to StraightLayoutTwo. Callers
-                // depend on this pairing.
-                return new StraightLayoutThree(pieceCount);
+                return new SlantLayoutTwo(pieceCount);
             } else if (order == 3) {
-                return new StraightLayoutTwo(pieceCount);
+                return new SlantLayoutThree(pieceCount);
             } else {
-                return new StraightLayoutOne(pieceCount);
+                return new SlantLayoutOne(pieceCount);
             }
         } else {
             if (order == 1) {

@@ -3,9 +3,9 @@ package com.bridetor.collage_maker.layout.slant;
 /**
  * One piece: the whole frame, in every theme.
  */
-public class StraightLayoutOne extends NumberSlantLayout {
+public class SlantLayoutOne extends NumberSlantLayout {
 
-    public StraightLayoutOne(int theme) {
+    public SlantLayoutOne(int theme) {
         super(theme);
     }
 

@@ -5,9 +5,9 @@ import com.xiaopo.flying.puzzle.Line;
 /**
  * Two pieces: one slanted line across (theme 0) or down (theme 1).
  */
-public class StraightLayoutThree extends NumberSlantLayout {
+public class SlantLayoutTwo extends NumberSlantLayout {
 
-    public StraightLayoutThree(int theme) {
+    public SlantLayoutTwo(int theme) {
         super(theme);
     }
 

@@ -6,9 +6,9 @@ import com.xiaopo.flying.puzzle.Line;
  * Three pieces: a slanted line across with the lower part split (theme 0), or a slanted line down
  * with the right part split (theme 1).
  */
-public class StraightLayoutTwo extends NumberSlantLayout {
+public class SlantLayoutThree extends NumberSlantLayout {
 
-    public StraightLayoutTwo(int theme) {
+    public SlantLayoutThree(int theme) {
         super(theme);
     }
 

@@ -1,7 +1,7 @@
 package com.bridetor.collage_maker.util;
 
-import com.bridetor.collage_maker.layout.slant.GridLayoutProvider;
 import com.bridetor.collage_maker.layout.slant.SlantLayoutOne;
+import com.bridetor.collage_maker.layout.slant.SlantLayoutProvider;
 import com.bridetor.collage_maker.layout.slant.SlantLayoutThree;
 import com.bridetor.collage_maker.layout.slant.SlantLayoutTwo;
 import com.bridetor.collage_maker.line.HalfLineSixLayout;
@@ -22,14 +22,14 @@ import java.util.List;
 public class PuzzleLayoutFactory {
 
     /**
-     * The order here is the order the adapter shows: grid layouts for two and three pieces, then
+     * The order here is the order the adapter shows: slant layouts for two and three pieces, then
      * line layouts for two to nine.
      */
     public static List<PuzzleLayout> getAllLayouts() {
         List<PuzzleLayout> layouts = new ArrayList<>();
 
-        layouts.addAll(GridLayoutProvider.getLayouts(2));
-        layouts.addAll(GridLayoutProvider.getLayouts(3));
+        layouts.addAll(SlantLayoutProvider.getLayouts(2));
+        layouts.addAll(SlantLayoutProvider.getLayouts(3));
 
         layouts.addAll(LineLayoutProvider.getLayouts(2));
         layouts.addAll(LineLayoutProvider.getLayouts(3));
@@ -87,8 +87,8 @@ public class PuzzleLayoutFactory {
 
     public static List<PuzzleLayout> getLayoutsForCount(int count) {
         List<PuzzleLayout> layouts = new ArrayList<>();
-        // Grid layouts come before line layouts for the same count.
-        layouts.addAll(GridLayoutProvider.getLayouts(count));
+        // Slant layouts come before line layouts for the same count.
+        layouts.addAll(SlantLayoutProvider.getLayouts(count));
         layouts.addAll(LineLayoutProvider.getLayouts(count));
         return layouts;
     }

@@ -7,7 +7,7 @@ import com.xiaopo.flying.puzzle.slant.c;
  */
 public abstract class NumberSlantLayout extends c {
 
-    /** Themes of each slant layout: GridLayoutProvider lists one layout for each. */
+    /** Themes of each slant layout: SlantLayoutProvider lists one layout for each. */
     public static final int THEME_COUNT = 2;
 
     protected int theme;

@@ -6,7 +6,7 @@ import com.xiaopo.flying.puzzle.PuzzleLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-public class GridLayoutProvider {
+public class SlantLayoutProvider {
 
     /**
      * Every theme of the slant layout for count pieces (2 or 3), none for other counts.

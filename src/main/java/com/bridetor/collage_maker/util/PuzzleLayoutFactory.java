@@ -45,42 +45,41 @@ public class PuzzleLayoutFactory {
 
     /**
      * Type 0 matches the value CMPlaygroundFragment sends for slant layouts. Any other type picks
-     * a line layout. In each family an unknown order falls back to that family's first layout. For
-     * orders 2 and 3 of type 1, the third argument reaches the constructors' theme parameter.
+     * a line layout. In each family an unknown order falls back to that family's first layout.
      */
-    public static PuzzleLayout createLayout(int type, int order, int pieceCount) {
+    public static PuzzleLayout createLayout(int type, int order, int theme) {
         if (type == 0) {
             if (order == 1) {
-                return new SlantLayoutOne(pieceCount);
+                return new SlantLayoutOne(theme);
             } else if (order == 2) {
-                return new SlantLayoutTwo(pieceCount);
+                return new SlantLayoutTwo(theme);
             } else if (order == 3) {
-                return new SlantLayoutThree(pieceCount);
+                return new SlantLayoutThree(theme);
             } else {
-                return new SlantLayoutOne(pieceCount);
+                return new SlantLayoutOne(theme);
             }
         } else {
             if (order == 1) {
                 // Order 1 gives LineLayoutTwo. Orders 4 to 9 map to the layout of the same number.
-                return new LineLayoutTwo(pieceCount);
+                return new LineLayoutTwo(theme);
             } else if (order == 2) {
-                return new ThirdLineSixLayout(pieceCount);
+                return new ThirdLineSixLayout(theme);
             } else if (order == 3) {
-                return new HalfLineSixLayout(pieceCount);
+                return new HalfLineSixLayout(theme);
             } else if (order == 4) {
-                return new LineLayoutFour(pieceCount);
+                return new LineLayoutFour(theme);
             } else if (order == 5) {
-                return new LineLayoutFive(pieceCount);
+                return new LineLayoutFive(theme);
             } else if (order == 6) {
-                return new LineLayoutSix(pieceCount);
+                return new LineLayoutSix(theme);
             } else if (order == 7) {
-                return new LineLayoutSeven(pieceCount);
+                return new LineLayoutSeven(theme);
             } else if (order == 8) {
-                return new LineLayoutEight(pieceCount);
+                return new LineLayoutEight(theme);
             } else if (order == 9) {
-                return new LineLayoutNine(pieceCount);
+                return new LineLayoutNine(theme);
             } else {
-                return new LineLayoutTwo(pieceCount);
+                return new LineLayoutTwo(theme);
             }
         }
     }

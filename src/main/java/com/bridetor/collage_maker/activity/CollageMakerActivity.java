@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class CollageMakerActivity extends AppCompatActivity {
 
-    private static final int REQUEST_COLLAGE = 1593;
+    public static final int REQUEST_COLLAGE = 1593;
     private static final int REQUEST_STORAGE = 1;
 
     private final PhotoAdapter photoAdapter = new PhotoAdapter();

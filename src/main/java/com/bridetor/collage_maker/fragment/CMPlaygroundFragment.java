@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridetor.collage_maker.R;
 import com.bridetor.collage_maker.activity.CMProcessActivity;
+import com.bridetor.collage_maker.activity.CollageMakerActivity;
 import com.bridetor.collage_maker.adapter.PuzzleAdapter;
 import com.bridetor.collage_maker.util.PuzzleLayoutFactory;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -64,7 +65,7 @@ public class CMPlaygroundFragment extends BottomSheetDialogFragment {
         // Started from the activity, not the fragment, so the result reaches the activity's
         // onActivityResult, where IntentResultUtils.isResultOk checks 1593. The sheet is dismissed
         // only after the start.
-        getActivity().startActivityForResult(intent, 1593);
+        getActivity().startActivityForResult(intent, CollageMakerActivity.REQUEST_COLLAGE);
         dismiss();
     }
 

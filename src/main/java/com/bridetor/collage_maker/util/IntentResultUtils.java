@@ -3,6 +3,8 @@ package com.bridetor.collage_maker.util;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.bridetor.collage_maker.activity.CollageMakerActivity;
+
 public class IntentResultUtils {
 
     public static String getResultUriPath(Intent data) {
@@ -14,8 +16,7 @@ public class IntentResultUtils {
     }
 
     public static boolean isResultOk(int requestCode, int resultCode, Intent data) {
-        // 1593 must equal the request code used by CMPlaygroundFragment. A result with no data
-        // intent is rejected even when RESULT_OK.
-        return resultCode == Activity.RESULT_OK && requestCode == 1593 && data != null;
+        // A result with no data intent is rejected even when RESULT_OK.
+        return resultCode == Activity.RESULT_OK && requestCode == CollageMakerActivity.REQUEST_COLLAGE && data != null;
     }
 }

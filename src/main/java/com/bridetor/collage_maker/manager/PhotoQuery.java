@@ -21,23 +21,22 @@ public class PhotoQuery {
 
     public PhotoQuery(Context context) {
         resolver = context.getContentResolver();
-        List<Photo> list = new ArrayList<>();
     }
 
     public List<Photo> queryPhotos() {
 
         int sdkVersion = Build.VERSION.SDK_INT;
-        String mediaData;
-        List<Photo> temp = new ArrayList<>();
+        String uriColumn;
+        List<Photo> photos = new ArrayList<>();
         // From API 29 the file path column is not relied on. The URI is built from the row id
         // instead.
-        if (sdkVersion >= 29) {
-            mediaData = MediaStore.Images.Media._ID;
+        if (sdkVersion >= Build.VERSION_CODES.Q) {
+            uriColumn = MediaStore.Images.Media._ID;
         } else {
-            mediaData = MediaStore.Images.Media.DATA;
+            uriColumn = MediaStore.Images.Media.DATA;
         }
         String[] projection = new String[]{
-                mediaData,
+                uriColumn,
                 MediaStore.Images.Media.DATE_ADDED,
                 MediaStore.Images.Media.DATE_MODIFIED
 
@@ -56,7 +55,7 @@ public class PhotoQuery {
         else do {
             Uri uri;
 
-            if (sdkVersion >= 29) {
+            if (sdkVersion >= Build.VERSION_CODES.Q) {
                 long rowId = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID));
                 uri = ContentUris.withAppendedId(
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI, rowId);
@@ -68,14 +67,14 @@ public class PhotoQuery {
 
             Photo photo = new Photo(uri, addedTime, modifiedTime);
 
-            temp.add(photo);
+            photos.add(photo);
         } while (cursor.moveToNext());
         if (cursor != null) {
             cursor.close();
         }
 
         // Largest value first
-        Collections.sort(temp, (photo1, photo2) -> {
+        Collections.sort(photos, (photo1, photo2) -> {
             long s1 = photo1.getTime();
             long s2 = photo2.getTime();
 
@@ -88,6 +87,6 @@ public class PhotoQuery {
             return 1;
         });
 
-        return temp;
+        return photos;
     }
 }

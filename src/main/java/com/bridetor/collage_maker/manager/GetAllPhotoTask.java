@@ -13,7 +13,6 @@ public class GetAllPhotoTask extends AsyncTask<PhotoQuery, Integer, List<Photo>>
      * ArrayIndexOutOfBoundsException.
      */
     @Override protected List<Photo> doInBackground(PhotoQuery... query) {
-        List<Photo> photoFromPhone = query[0].queryPhotos();
-        return photoFromPhone;
+        return query[0].queryPhotos();
     }
 }

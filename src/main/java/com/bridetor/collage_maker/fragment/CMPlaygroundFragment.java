@@ -90,10 +90,10 @@ public class CMPlaygroundFragment extends BottomSheetDialogFragment {
                 R.drawable.adm_cm_img_9
         };
 
-        for (int x : pics) {
+        for (int pic : pics) {
             // NO_CACHE keeps them out of Picasso's memory cache. RGB_565 uses 2 bytes per pixel
             // instead of 4 for ARGB_8888.
-            Picasso.get().load(x).memoryPolicy(MemoryPolicy.NO_CACHE)
+            Picasso.get().load(pic).memoryPolicy(MemoryPolicy.NO_CACHE)
                     .config(Bitmap.Config.RGB_565).fetch();
         }
     }

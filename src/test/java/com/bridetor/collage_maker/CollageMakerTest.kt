@@ -37,7 +37,7 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class CollageMakerJobsTest {
+class CollageMakerTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var red: Uri
     private lateinit var green: Uri

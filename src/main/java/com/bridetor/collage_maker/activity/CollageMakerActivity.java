@@ -31,13 +31,13 @@ import java.util.List;
  */
 public class CollageMakerActivity extends AppCompatActivity {
 
-    private static final int REQUEST_COLLAGE = 1593;
+    public static final int REQUEST_COLLAGE = 1593;
     private static final int REQUEST_STORAGE = 1;
 
     private final PhotoAdapter photoAdapter = new PhotoAdapter();
 
     /** Starts the collage maker; its result comes back to the caller under request 1593. */
-    public static void O0(Activity activity) {
+    public static void start(Activity activity) {
         activity.startActivityForResult(new Intent(activity, CollageMakerActivity.class), REQUEST_COLLAGE);
     }
 

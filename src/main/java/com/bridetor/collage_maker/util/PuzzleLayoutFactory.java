@@ -1,9 +1,9 @@
 package com.bridetor.collage_maker.util;
 
-import com.bridetor.collage_maker.layout.slant.GridLayoutProvider;
-import com.bridetor.collage_maker.layout.slant.StraightLayoutOne;
-import com.bridetor.collage_maker.layout.slant.StraightLayoutThree;
-import com.bridetor.collage_maker.layout.slant.StraightLayoutTwo;
+import com.bridetor.collage_maker.layout.slant.SlantLayoutOne;
+import com.bridetor.collage_maker.layout.slant.SlantLayoutProvider;
+import com.bridetor.collage_maker.layout.slant.SlantLayoutThree;
+import com.bridetor.collage_maker.layout.slant.SlantLayoutTwo;
 import com.bridetor.collage_maker.line.HalfLineSixLayout;
 import com.bridetor.collage_maker.line.LineLayoutEight;
 import com.bridetor.collage_maker.line.LineLayoutFive;
@@ -22,14 +22,14 @@ import java.util.List;
 public class PuzzleLayoutFactory {
 
     /**
-     * The order here is the order the adapter shows: grid layouts for two and three pieces, then
+     * The order here is the order the adapter shows: slant layouts for two and three pieces, then
      * line layouts for two to nine.
      */
     public static List<PuzzleLayout> getAllLayouts() {
         List<PuzzleLayout> layouts = new ArrayList<>();
 
-        layouts.addAll(GridLayoutProvider.getLayouts(2));
-        layouts.addAll(GridLayoutProvider.getLayouts(3));
+        layouts.addAll(SlantLayoutProvider.getLayouts(2));
+        layouts.addAll(SlantLayoutProvider.getLayouts(3));
 
         layouts.addAll(LineLayoutProvider.getLayouts(2));
         layouts.addAll(LineLayoutProvider.getLayouts(3));
@@ -45,52 +45,49 @@ public class PuzzleLayoutFactory {
 
     /**
      * Type 0 matches the value CMPlaygroundFragment sends for slant layouts. Any other type picks
-     * a line layout. In each family an unknown order falls back to that family's first layout. For
-     * orders 2 and 3 of type 1, the third argument reaches the constructors' theme parameter.
+     * a line layout. In each family an unknown order falls back to that family's first layout.
      */
-    public static PuzzleLayout createLayout(int type, int order, int pieceCount) {
+    public static PuzzleLayout createLayout(int type, int order, int theme) {
         if (type == 0) {
             if (order == 1) {
-                return new StraightLayoutOne(pieceCount);
+                return new SlantLayoutOne(theme);
             } else if (order == 2) {
-                // Order 2 maps to StraightLayoutThree and order 3 to StraightLayoutTwo. Callers
-                // depend on this pairing.
-                return new StraightLayoutThree(pieceCount);
+                return new SlantLayoutTwo(theme);
             } else if (order == 3) {
-                return new StraightLayoutTwo(pieceCount);
+                return new SlantLayoutThree(theme);
             } else {
-                return new StraightLayoutOne(pieceCount);
+                return new SlantLayoutOne(theme);
             }
         } else {
             if (order == 1) {
                 // Order 1 gives LineLayoutTwo. Orders 4 to 9 map to the layout of the same number.
-                return new LineLayoutTwo(pieceCount);
+                return new LineLayoutTwo(theme);
             } else if (order == 2) {
-                return new ThirdLineSixLayout(pieceCount);
+                return new ThirdLineSixLayout(theme);
             } else if (order == 3) {
-                return new HalfLineSixLayout(pieceCount);
+                return new HalfLineSixLayout(theme);
             } else if (order == 4) {
-                return new LineLayoutFour(pieceCount);
+                return new LineLayoutFour(theme);
             } else if (order == 5) {
-                return new LineLayoutFive(pieceCount);
+                return new LineLayoutFive(theme);
             } else if (order == 6) {
-                return new LineLayoutSix(pieceCount);
+                return new LineLayoutSix(theme);
             } else if (order == 7) {
-                return new LineLayoutSeven(pieceCount);
+                return new LineLayoutSeven(theme);
             } else if (order == 8) {
-                return new LineLayoutEight(pieceCount);
+                return new LineLayoutEight(theme);
             } else if (order == 9) {
-                return new LineLayoutNine(pieceCount);
+                return new LineLayoutNine(theme);
             } else {
-                return new LineLayoutTwo(pieceCount);
+                return new LineLayoutTwo(theme);
             }
         }
     }
 
     public static List<PuzzleLayout> getLayoutsForCount(int count) {
         List<PuzzleLayout> layouts = new ArrayList<>();
-        // Grid layouts come before line layouts for the same count.
-        layouts.addAll(GridLayoutProvider.getLayouts(count));
+        // Slant layouts come before line layouts for the same count.
+        layouts.addAll(SlantLayoutProvider.getLayouts(count));
         layouts.addAll(LineLayoutProvider.getLayouts(count));
         return layouts;
     }

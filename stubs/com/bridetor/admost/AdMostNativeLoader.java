@@ -33,7 +33,7 @@ public class AdMostNativeLoader extends j_2 {
 
     /** Loads the native ad. */
     public void H(String appIdKey, String zoneIdKey) {
-        if (com.bridetor.config.b.d().g(enabledKey) && errorListener != null) {
+        if (com.bridetor.config.RemoteConfig.getInstance().getBoolean(enabledKey) && errorListener != null) {
             errorListener.a("no ad (stand-in)");
         }
     }

@@ -19,7 +19,7 @@ public class a {
                          String zoneIdKey, String tag, d done, b failure, Object unused) {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (activity.isFinishing() || activity.isDestroyed()) return;
-            if (com.bridetor.config.b.d().g(enabledKey) && failure != null) failure.a();
+            if (com.bridetor.config.RemoteConfig.getInstance().getBoolean(enabledKey) && failure != null) failure.a();
             if (done != null) done.a(false);
         }, delayMs);
     }

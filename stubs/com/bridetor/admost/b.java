@@ -16,7 +16,7 @@ public class b extends c {
 
     @Override
     public boolean isEnabled() {
-        return com.bridetor.config.b.d().g(enabledKey);
+        return com.bridetor.config.RemoteConfig.getInstance().getBoolean(enabledKey);
     }
 
     public void H(String tag) {

@@ -26,7 +26,7 @@ public class c extends f {
 
     /** Loads the banner. */
     public void L(String appIdKey, String zoneIdKey) {
-        if (com.bridetor.config.b.d().g(enabledKey) && errorListener != null) {
+        if (com.bridetor.config.RemoteConfig.getInstance().getBoolean(enabledKey) && errorListener != null) {
             errorListener.a("no ad (stand-in)");
         }
     }

@@ -22,9 +22,9 @@ public class a {
     }
 
     public void H(String clickUrlKey, String imageUrlKey) {
-        com.bridetor.config.b config = com.bridetor.config.b.d();
+        com.bridetor.config.RemoteConfig config = com.bridetor.config.RemoteConfig.getInstance();
         String imageUrl = config.getString(imageUrlKey);
-        if (!config.g(enabledKey) || imageUrl.isEmpty()) return;
+        if (!config.getBoolean(enabledKey) || imageUrl.isEmpty()) return;
         ImageView image = new ImageView(activity);
         image.setAdjustViewBounds(true);
         image.setOnClickListener(v -> activity.startActivity(

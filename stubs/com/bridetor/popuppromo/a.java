@@ -35,8 +35,8 @@ public class a {
 
     /** Shows the promo, or tells the listener at once that none was shown. */
     public void c() {
-        com.bridetor.config.b config = com.bridetor.config.b.d();
-        if (!config.g("userad_enable") || config.getString("userad_title").isEmpty()) {
+        com.bridetor.config.RemoteConfig config = com.bridetor.config.RemoteConfig.getInstance();
+        if (!config.getBoolean("userad_enable") || config.getString("userad_title").isEmpty()) {
             done(false);
             return;
         }

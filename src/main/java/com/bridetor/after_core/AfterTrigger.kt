@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import com.bridetor.config.b
+import com.bridetor.config.RemoteConfig
 import java.util.Calendar
 
 /**
@@ -27,8 +27,8 @@ class AfterTrigger(
 
     /** Whether the screen may open at [now]; when it may, counts this opening for that day. */
     fun mayOpen(context: Context, now: Long): Boolean {
-        val config = b.d()
-        if (!config.g(feature + "_enabled")) return false
+        val config = RemoteConfig.getInstance()
+        if (!config.getBoolean(feature + "_enabled")) return false
         if (switch != null && !switch.isOn(context)) return false
         val prefs = AfterSwitch.prefs(context)
         val day = Calendar.getInstance().apply { timeInMillis = now }.let { it.get(Calendar.YEAR) * 1000 + it.get(Calendar.DAY_OF_YEAR) }

@@ -34,8 +34,8 @@ class AdmPopupEnjoy private constructor(private val activity: Activity, private 
 
     /** Shows the popup. */
     fun c() {
-        val config = com.bridetor.config.b.d()
-        if (!config.g("enjoy_enable")) {
+        val config = com.bridetor.config.RemoteConfig.getInstance()
+        if (!config.getBoolean("enjoy_enable")) {
             listener?.a(false)
             return
         }

@@ -18,7 +18,7 @@ class b private constructor(private val activity: Activity, private val listener
 
     /** Shows the popup; [force] shows it even when rate_enable is off. */
     fun m(force: Boolean) {
-        if (!force && !com.bridetor.config.b.d().g("rate_enable")) return
+        if (!force && !com.bridetor.config.RemoteConfig.getInstance().getBoolean("rate_enable")) return
         val view = LayoutInflater.from(activity).inflate(R.layout.adm_popup_rate, null)
         val stars = view.findViewById<RatingBar>(R.id.rateBar)
         AlertDialog.Builder(activity)
@@ -30,7 +30,7 @@ class b private constructor(private val activity: Activity, private val listener
     }
 
     private fun rated(rating: Float) {
-        val goesToStore = rating >= com.bridetor.config.b.d().getInt("min_rate_limit_to_go_store")
+        val goesToStore = rating >= com.bridetor.config.RemoteConfig.getInstance().getInt("min_rate_limit_to_go_store")
         if (goesToStore) {
             val id = activity.packageName
             try {

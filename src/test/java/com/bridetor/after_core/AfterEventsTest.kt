@@ -13,7 +13,7 @@ import com.bridetor.after_battery.activity.AfterBatteryActivity
 import com.bridetor.after_battery.activity.BatteryOptimizeActivity
 import com.bridetor.after_charge.activity.AfterChargeActivity
 import com.bridetor.after_charge.activity.ChargeTimeOptimizeActivity
-import com.bridetor.config.b
+import com.bridetor.config.RemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -84,7 +84,7 @@ class AfterEventsTest {
 
     @Test
     fun dailyLimitCountsPerDayAndRemoteKeyTurnsTheScreenOff() {
-        assertEquals(2, b.d().getInt("after_battery_daily_limit"))
+        assertEquals(2, RemoteConfig.getInstance().getInt("after_battery_daily_limit"))
         assertNotNull(send(Intent.ACTION_BATTERY_LOW))
         assertNotNull(send(Intent.ACTION_BATTERY_LOW))
         assertNull(send(Intent.ACTION_BATTERY_LOW))

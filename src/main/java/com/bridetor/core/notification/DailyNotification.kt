@@ -9,7 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import com.bridetor.config.b
+import com.bridetor.config.RemoteConfig
 import com.bridetor.core.R
 
 /**
@@ -19,10 +19,10 @@ import com.bridetor.core.R
  */
 class DailyNotification(private val context: Context, private val now: Long) : NotificationDelegate {
 
-    override fun isSupported(ctx: Context): Boolean = b.d().g("notif_enable") && com.bridetor.core.l.b.l(ctx)
+    override fun isSupported(ctx: Context): Boolean = RemoteConfig.getInstance().getBoolean("notif_enable") && com.bridetor.core.l.b.l(ctx)
 
     override fun createBuilder(ctx: Context): NotificationCompat.Builder {
-        val config = b.d()
+        val config = RemoteConfig.getInstance()
         val open = ctx.packageManager.getLaunchIntentForPackage(ctx.packageName)
         return NotificationCompat.Builder(ctx, CHANNEL)
             .setSmallIcon(android.R.drawable.ic_popup_reminder)
@@ -95,7 +95,7 @@ class DailyNotification(private val context: Context, private val now: Long) : N
             }
             var next = prefs(context).getLong(KEY_NEXT, 0L)
             if (next == 0L) {
-                next = now + b.d().getInt("notif_days") * DAY
+                next = now + RemoteConfig.getInstance().getInt("notif_days") * DAY
                 prefs(context).edit().putLong(KEY_NEXT, next).apply()
             }
             alarms.set(AlarmManager.RTC, next, alarm)

@@ -8,7 +8,7 @@ class SelfieEditorApp : Application() {
     override fun onCreate() {
         super.onCreate()
         // remote config defaults, analytics, ads
-        com.bridetor.config.b.f(this)
+        com.bridetor.config.RemoteConfig.init(this)
 
         // sticker maker
         com.bridetor.stickermaker.StickerModule.Builder()

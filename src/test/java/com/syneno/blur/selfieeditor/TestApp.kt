@@ -31,7 +31,7 @@ object TestApp {
     fun freshProcess() {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(100))
         for ((type, field) in listOf(PageTracker::class.java to "instance", AdConfig::class.java to "settings",
-                com.bridetor.config.b::class.java to "instance")) {
+                com.bridetor.config.RemoteConfig::class.java to "instance")) {
             type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
     }

@@ -16,15 +16,15 @@ class Splash1Activity : AppCompatActivity() {
     }
 
     private fun isTutorialPageEnabled(): Boolean {
-        return com.bridetor.config.b.d().g("tut_page_enabled")
+        return com.bridetor.config.RemoteConfig.getInstance().getBoolean("tut_page_enabled")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
 
-        com.bridetor.config.b.f(this)
-        com.bridetor.config.b.c()
+        com.bridetor.config.RemoteConfig.init(this)
+        com.bridetor.config.RemoteConfig.fetch()
         com.bridetor.core.l.b.q(this, object : com.bridetor.core.l.b.b_2 {
             override fun a() {
                 com.bridetor.adjust.a.a(this@Splash1Activity, R.string.adjust_token_dynamic_link_received)

@@ -10,35 +10,35 @@ import java.util.Map;
  * Remote config. Its values start as the app's defaults ({@link AdConfig#getSettings()}, the same
  * map, so a value put there is read here); the fetch has no server here and keeps them.
  */
-public class b {
-    private static b instance;
+public class RemoteConfig {
+    private static RemoteConfig instance;
 
     private final Map<String, Object> values;
 
-    private b() {
+    private RemoteConfig() {
         values = AdConfig.INSTANCE.getSettings();
     }
 
     /** Initialises the config with the defaults. */
-    public static void f(Context context) {
-        d();
+    public static void init(Context context) {
+        getInstance();
     }
 
     /** Fetches the remote values: there is no server, so the defaults stay. */
-    public static void c() {
-        d();
+    public static void fetch() {
+        getInstance();
     }
 
     /** The instance, built with the defaults on first use. */
-    public static synchronized b d() {
+    public static synchronized RemoteConfig getInstance() {
         if (instance == null) {
-            instance = new b();
+            instance = new RemoteConfig();
         }
         return instance;
     }
 
     /** A Boolean value; false when the key is unknown. */
-    public boolean g(String key) {
+    public boolean getBoolean(String key) {
         Boolean value = (Boolean) values.get(key);
         return value != null && value;
     }

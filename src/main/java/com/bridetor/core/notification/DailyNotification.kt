@@ -14,12 +14,12 @@ import com.bridetor.core.R
 
 /**
  * The app's daily notification: while the remote "notif_enable" and the user's switch
- * (core.l.b.l) are on, it is posted every "notif_days" days with the configured title, ticker and
- * content, by an alarm that [schedule] sets; tapping it opens the app.
+ * (AdmCore.isNotificationOn) are on, it is posted every "notif_days" days with the configured title,
+ * ticker and content, by an alarm that [schedule] sets; tapping it opens the app.
  */
 class DailyNotification(private val context: Context, private val now: Long) : NotificationDelegate {
 
-    override fun isSupported(ctx: Context): Boolean = RemoteConfig.getInstance().getBoolean("notif_enable") && com.bridetor.core.l.b.l(ctx)
+    override fun isSupported(ctx: Context): Boolean = RemoteConfig.getInstance().getBoolean("notif_enable") && com.bridetor.core.AdmCore.isNotificationOn(ctx)
 
     override fun createBuilder(ctx: Context): NotificationCompat.Builder {
         val config = RemoteConfig.getInstance()

@@ -10,6 +10,6 @@ final class ToggleListener implements CompoundButton.OnCheckedChangeListener {
     /** Stores the user's notification switch, which schedules or cancels the daily notification. */
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        com.bridetor.core.l.b.p(button.getContext(), isChecked);
+        com.bridetor.core.AdmCore.setNotificationOn(button.getContext(), isChecked);
     }
 }

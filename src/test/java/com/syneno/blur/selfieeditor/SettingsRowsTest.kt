@@ -45,12 +45,12 @@ class SettingsRowsTest {
 
     @Test
     fun notificationSwitchShowsAndStoresTheChoice() {
-        com.bridetor.core.l.b.p(app, false)
+        com.bridetor.core.AdmCore.setNotificationOn(app, false)
         settings()
         val switch = main.findViewById<SwitchCompat>(R.id.notify)
         assertFalse(switch.isChecked)
         tap(R.id.notify)
-        assertTrue(com.bridetor.core.l.b.l(app))
+        assertTrue(com.bridetor.core.AdmCore.isNotificationOn(app))
     }
 
     @Test

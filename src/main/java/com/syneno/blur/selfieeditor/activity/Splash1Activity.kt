@@ -25,8 +25,8 @@ class Splash1Activity : AppCompatActivity() {
 
         com.bridetor.config.RemoteConfig.init(this)
         com.bridetor.config.RemoteConfig.fetch()
-        com.bridetor.core.l.b.q(this, object : com.bridetor.core.l.b.b_2 {
-            override fun a() {
+        com.bridetor.core.AdmCore.whenOpenedByLink(this, object : com.bridetor.core.AdmCore.LinkListener {
+            override fun onLinkOpened() {
                 com.bridetor.adjust.a.a(this@Splash1Activity, R.string.adjust_token_dynamic_link_received)
             }
         })

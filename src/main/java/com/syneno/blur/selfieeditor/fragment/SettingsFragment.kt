@@ -32,13 +32,13 @@ class SettingsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val isNotificationOn = com.bridetor.core.l.b.l(activity)
+        val isNotificationOn = com.bridetor.core.AdmCore.isNotificationOn(activity)
         // The saved state is applied before the listener is attached, so this initial value is not
         // written straight back through the listener.
         requireView().findViewById<SwitchCompat>(R.id.notify).isChecked = isNotificationOn
         requireView().findViewById<SwitchCompat>(R.id.notify)
             .setOnCheckedChangeListener { _, isChecked ->
-                com.bridetor.core.l.b.p(activity, isChecked)
+                com.bridetor.core.AdmCore.setNotificationOn(activity, isChecked)
             }
         com.bridetor.after_battery.a.q(
             requireView().findViewById(R.id.afterBatteryLayout),

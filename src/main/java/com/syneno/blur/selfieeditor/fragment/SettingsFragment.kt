@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import com.bridetor.admost.d
 import com.bridetor.adjust.a
 import com.bridetor.after_battery.activity.BatteryOptimizeActivity
-import com.bridetor.core.k_2
+import com.bridetor.core.ShareTextUtils
 import com.syneno.blur.selfieeditor.R
 import com.syneno.blur.selfieeditor.activity.MainActivity
 import com.syneno.blur.selfieeditor.activity.Splash2Activity
@@ -90,7 +90,7 @@ class SettingsFragment : Fragment() {
             // resources.
             val shareBody = getString(2132017843) + getString(2132017422)
             activity?.let {
-                k_2.a(it, shareBody)
+                ShareTextUtils.share(it, shareBody)
                 a.a(it, 2132017502)
             }
 

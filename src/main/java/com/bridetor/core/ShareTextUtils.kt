@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Intent
 
 /** Shares a text through the system share chooser. */
-object k_2 {
+object ShareTextUtils {
     @JvmStatic
-    fun a(activity: Activity, text: String) {
+    fun share(activity: Activity, text: String) {
         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
         activity.startActivity(Intent.createChooser(send, activity.getString(R.string.share_app_chooser)))
     }

@@ -74,7 +74,7 @@ class EditorResultsTest {
         cut.outputStream().use { cutOut.compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(main).receiveResult(cropper, Activity.RESULT_OK, Intent().putExtra("intent_extra_result_file_path", cut.path))
         idle()
-        val saved = com.bridetor.utils.c.a.g(main)
+        val saved = com.bridetor.utils.SavedPictures.getAll(main)
         assertEquals(1, saved.size)
         assertEquals(saved[0].uri, shownPicture(main))
         val kept = BitmapFactory.decodeFile(saved[0].uri.path)
@@ -93,7 +93,7 @@ class EditorResultsTest {
         shadowOf(main).receiveResult(collage.intent, Activity.RESULT_OK,
             Intent().putExtra("intent_extra_result_uri_path", TestApp.picture("collage").path))
         idle()
-        val saved = com.bridetor.utils.c.a.g(main)
+        val saved = com.bridetor.utils.SavedPictures.getAll(main)
         assertEquals(1, saved.size)
         assertEquals(saved[0].uri, shownPicture(main))
         assertTrue(File(saved[0].uri.path!!).length() > 0)

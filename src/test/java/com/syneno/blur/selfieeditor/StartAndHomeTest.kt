@@ -160,9 +160,9 @@ class StartAndHomeTest {
     @Test
     fun galleryListsTheSavedPicturesAndTheResultScreenShowsOne() {
         val main = home()
-        val dir = com.bridetor.utils.c.a.h(main, "image/*")
-        val saved = com.bridetor.utils.c.a.j(main, android.graphics.BitmapFactory.decodeFile(TestApp.picture("a").path), "a", dir)!!
-        com.bridetor.utils.c.a.j(main, android.graphics.BitmapFactory.decodeFile(TestApp.picture("b").path), "b", dir)
+        val dir = com.bridetor.utils.SavedPictures.getFolder(main, "image/*")
+        val saved = com.bridetor.utils.SavedPictures.save(main, android.graphics.BitmapFactory.decodeFile(TestApp.picture("a").path), "a", dir)!!
+        com.bridetor.utils.SavedPictures.save(main, android.graphics.BitmapFactory.decodeFile(TestApp.picture("b").path), "b", dir)
         click(main, R.id.btnGalleryOpener)
         val grid = main.findViewById<RecyclerView>(R.id.recyclerGallery)
         assertEquals(2, grid.adapter!!.itemCount)

@@ -170,8 +170,8 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
         if (x.b(requestCode, resultCode, data)) {
             // The saved file is named after the current time in milliseconds.
             val croppedBitmap: Bitmap = x.a(data)
-            val imageUri = com.bridetor.utils.c.a.j(this,croppedBitmap,
-                System.currentTimeMillis().toString(), com.bridetor.utils.c.a.h(this,"image/*")
+            val imageUri = com.bridetor.utils.SavedPictures.save(this,croppedBitmap,
+                System.currentTimeMillis().toString(), com.bridetor.utils.SavedPictures.getFolder(this,"image/*")
             )
             // The result screen is opened only when saving returned a Uri.
             if (imageUri != null) {
@@ -182,8 +182,8 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
             val editedImagePath = com.bridetor.collage_maker.util.IntentResultUtils.getResultUriPath(data)
             // BitmapFactory.decodeFile returns null when the file cannot be decoded.
             val croppedBitmap= BitmapFactory.decodeFile(editedImagePath)
-            val imageUri = com.bridetor.utils.c.a.j(this,croppedBitmap,
-                System.currentTimeMillis().toString(), com.bridetor.utils.c.a.h(this,"image/*")
+            val imageUri = com.bridetor.utils.SavedPictures.save(this,croppedBitmap,
+                System.currentTimeMillis().toString(), com.bridetor.utils.SavedPictures.getFolder(this,"image/*")
             )
             if (imageUri != null) {
                 navController?.navigate(HomeFragmentDirections.actionHomeToResult(imageUri))

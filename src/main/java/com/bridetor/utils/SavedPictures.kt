@@ -9,17 +9,17 @@ import java.io.File
 import java.io.FileOutputStream
 
 /** The app's saved pictures: a folder of PNG files in the app's pictures directory. */
-class c {
-    companion object a {
+class SavedPictures {
+    companion object {
         /** The saved pictures, newest first. */
-        fun g(activity: Activity): List<k.a.a.a> {
-            val files = h(activity, "image/*").listFiles { f -> f.isFile && f.name.endsWith(".png") } ?: return emptyList()
+        fun getAll(activity: Activity): List<k.a.a.a> {
+            val files = getFolder(activity, "image/*").listFiles { f -> f.isFile && f.name.endsWith(".png") } ?: return emptyList()
             return files.sortedByDescending { it.lastModified() }
                 .map { k.a.a.a(Uri.fromFile(it), it.name, it.lastModified()) }
         }
 
         /** The folder that holds saved files of the given MIME type. */
-        fun h(context: Context, mimeType: String): File {
+        fun getFolder(context: Context, mimeType: String): File {
             val type = if (mimeType.startsWith("image/")) Environment.DIRECTORY_PICTURES else null
             val dir = File(context.getExternalFilesDir(type) ?: context.filesDir, "saved")
             dir.mkdirs()
@@ -27,7 +27,7 @@ class c {
         }
 
         /** Saves the bitmap as <name>.png in the folder; its Uri, or null when it can't be written. */
-        fun j(context: Context, bitmap: Bitmap?, name: String, dir: File): Uri? {
+        fun save(context: Context, bitmap: Bitmap?, name: String, dir: File): Uri? {
             if (bitmap == null) return null
             val file = File(dir, "$name.png")
             return try {

@@ -31,7 +31,7 @@ import com.bridetor.image_cropper.x
 import com.bridetor.popupenjoy.AdmPopupEnjoy
 import com.bridetor.stickermaker.StickerMakerActivity
 import com.bridetor.utils.AdmExifUtils
-import com.bridetor.utils.f
+import com.bridetor.utils.PermissionAsker
 import com.adobe.creativesdk.aviary.AdobeImageIntent
 import com.adobe.creativesdk.aviary.internal.filters.ToolsFactory
 import com.adobe.creativesdk.aviary.internal.headless.utils.MegaPixels
@@ -80,7 +80,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
     )
 
     private fun captureImageWithPermission(clickedBtn: String) {
-        f.b(this, cameraPermissions, Runnable {
+        PermissionAsker.runWithPermissions(this, cameraPermissions, Runnable {
             EasyImage.k(this@MainActivity, 0)
             // clickedButton changes only when this runnable runs; the picked file comes back
             // through onActivityResult, where the key chooses the tool set.
@@ -90,7 +90,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
     }
 
     fun openStickerMaker(){
-        f.b(this, storagePermissions, Runnable {
+        PermissionAsker.runWithPermissions(this, storagePermissions, Runnable {
             StickerMakerActivity.start(this)
         })
     }
@@ -293,7 +293,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
     fun getNavController() : NavController? = navController
 
     private fun pickImageWithPermission(clickedBtn: String) {
-            f.b(this, storagePermissions, Runnable {
+            PermissionAsker.runWithPermissions(this, storagePermissions, Runnable {
                 EasyImage.j(this@MainActivity, 0)
                 // Same rule as in captureImageWithPermission: onActivityResult routes the file by
                 // this value.
@@ -306,7 +306,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
      * nothing happens.
      */
     private fun openGalleryFragment() {
-        f.b(this, storagePermissions, Runnable {
+        PermissionAsker.runWithPermissions(this, storagePermissions, Runnable {
             if (getNavController()?.currentDestination?.label?.equals(getString(R.string.title_home))!!) {
                 getNavController()?.navigate(HomeFragmentDirections.actionHomeToGallery())
             } else if (getNavController()?.currentDestination?.label?.equals(getString(R.string.title_blur_editor))!!) {

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import com.bridetor.core.R
 
 /** Runs an action once the permissions it needs are granted, asking for the missing ones first. */
-class f : Fragment() {
+class PermissionAsker : Fragment() {
     private var action: Runnable? = null
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -37,7 +37,7 @@ class f : Fragment() {
         private const val REQUEST = 4711
 
         @JvmStatic
-        fun b(activity: Activity, permissions: Array<String>, action: Runnable) {
+        fun runWithPermissions(activity: Activity, permissions: Array<String>, action: Runnable) {
             val missing = permissions.filter {
                 ContextCompat.checkSelfPermission(activity, it) != PackageManager.PERMISSION_GRANTED
             }
@@ -45,7 +45,7 @@ class f : Fragment() {
                 action.run()
                 return
             }
-            val asker = f()
+            val asker = PermissionAsker()
             asker.action = action
             (activity as FragmentActivity).supportFragmentManager.beginTransaction()
                 .add(asker, "permission_asker").commitNow()

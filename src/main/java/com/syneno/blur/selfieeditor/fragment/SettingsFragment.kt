@@ -66,18 +66,18 @@ class SettingsFragment : Fragment() {
         }
         requireView().findViewById<LinearLayout>(R.id.btnRate).setOnClickListener {
             activity?.let {
-                com.bridetor.popuprate.b.b(
+                com.bridetor.popuprate.AdmPopupRate.create(
                     it,
-                    object : com.bridetor.popuprate.c.b {
-                        override fun a(isReviewNativeShowed: Boolean) {
+                    object : com.bridetor.popuprate.RateCallbacks.Listener {
+                        override fun onReviewNativeShowed(isReviewNativeShowed: Boolean) {
 
                         }
 
-                        override fun b(isUserReviewRated: Boolean) {
+                        override fun onUserReviewRated(isUserReviewRated: Boolean) {
 
 
                         }
-                    }).m(true)
+                    }).show(true)
 
                 a.a(activity, 2132017499)
 

@@ -14,10 +14,10 @@ import com.bridetor.core.R
  * Rate popup: stars and a Rate button. A rating at or above min_rate_limit_to_go_store opens the
  * app's store page; a lower one thanks the user. Shown when rate_enable is on, or when forced.
  */
-class b private constructor(private val activity: Activity, private val listener: c.b) {
+class AdmPopupRate private constructor(private val activity: Activity, private val listener: RateCallbacks.Listener) {
 
     /** Shows the popup; [force] shows it even when rate_enable is off. */
-    fun m(force: Boolean) {
+    fun show(force: Boolean) {
         if (!force && !com.bridetor.config.RemoteConfig.getInstance().getBoolean("rate_enable")) return
         val view = LayoutInflater.from(activity).inflate(R.layout.adm_popup_rate, null)
         val stars = view.findViewById<RatingBar>(R.id.rateBar)
@@ -41,11 +41,11 @@ class b private constructor(private val activity: Activity, private val listener
         } else {
             Toast.makeText(activity, R.string.adm_popup_rate_thanks, Toast.LENGTH_SHORT).show()
         }
-        listener.b(goesToStore)
+        listener.onUserReviewRated(goesToStore)
     }
 
     companion object {
         @JvmStatic
-        fun b(activity: Activity, listener: c.b): b = com.bridetor.popuprate.b(activity, listener)
+        fun create(activity: Activity, listener: RateCallbacks.Listener): AdmPopupRate = AdmPopupRate(activity, listener)
     }
 }

@@ -15,28 +15,28 @@ import com.bumptech.glide.Glide
  * Yes and No. Either answer shows the popup's interstitial, then the listener hears it (Yes = true).
  * When enjoy_enable is off nothing shows and the listener hears false at once.
  */
-class AdmPopupEnjoy private constructor(private val activity: Activity, private val ads: Ads, private val listener: c?) {
+class AdmPopupEnjoy private constructor(private val activity: Activity, private val ads: Ads, private val listener: Listener?) {
 
     interface Ads {
-        fun d(activity: Activity?, admostContainerView: LinearLayout?)
-        fun e(activity: Activity?): AdManagerBuilder
+        fun loadNative(activity: Activity?, admostContainerView: LinearLayout?)
+        fun createInterstitial(activity: Activity?): AdManagerBuilder
     }
 
-    interface c {
-        fun a(success: Boolean)
+    interface Listener {
+        fun onAnswered(success: Boolean)
     }
 
     class Builder internal constructor(private val activity: Activity, private val ads: Ads) {
-        private var listener: c? = null
-        fun b(listener: c): Builder = apply { this.listener = listener }
-        fun a(): AdmPopupEnjoy = AdmPopupEnjoy(activity, ads, listener)
+        private var listener: Listener? = null
+        fun setListener(listener: Listener): Builder = apply { this.listener = listener }
+        fun build(): AdmPopupEnjoy = AdmPopupEnjoy(activity, ads, listener)
     }
 
     /** Shows the popup. */
-    fun c() {
+    fun show() {
         val config = com.bridetor.config.RemoteConfig.getInstance()
         if (!config.getBoolean("enjoy_enable")) {
-            listener?.a(false)
+            listener?.onAnswered(false)
             return
         }
         val view = LayoutInflater.from(activity).inflate(R.layout.adm_popup_enjoy, null)
@@ -44,9 +44,9 @@ class AdmPopupEnjoy private constructor(private val activity: Activity, private 
             config.getString("enjoy_title").ifEmpty { activity.getString(R.string.adm_enjoy_title) }
         val imageUrl = config.getString("enjoy_image_url")
         if (imageUrl.isNotEmpty()) Glide.with(activity).load(imageUrl).into(view.findViewById<ImageView>(R.id.enjoyImage))
-        ads.d(activity, view.findViewById(R.id.enjoyNative))
-        val interstitial = ads.e(activity).b()
-        val answer = { yes: Boolean -> interstitial.D(Runnable { listener?.a(yes) }) }
+        ads.loadNative(activity, view.findViewById(R.id.enjoyNative))
+        val interstitial = ads.createInterstitial(activity).b()
+        val answer = { yes: Boolean -> interstitial.D(Runnable { listener?.onAnswered(yes) }) }
         AlertDialog.Builder(activity)
             .setView(view)
             .setCancelable(false)
@@ -57,6 +57,6 @@ class AdmPopupEnjoy private constructor(private val activity: Activity, private 
 
     companion object {
         @JvmStatic
-        fun b(activity: Activity, ads: Ads): Builder = Builder(activity, ads)
+        fun builder(activity: Activity, ads: Ads): Builder = Builder(activity, ads)
     }
 }

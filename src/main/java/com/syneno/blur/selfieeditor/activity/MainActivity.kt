@@ -461,7 +461,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
                     // Both members use the activity passed in, not MainActivity, so error events
                     // are reported against that activity.
                     val enjoyAds = object : AdmPopupEnjoy.Ads {
-                        override fun d(activity: Activity?, admostContainerView: LinearLayout?) {
+                        override fun loadNative(activity: Activity?, admostContainerView: LinearLayout?) {
                             val adMostNativeLoader = AdMostNativeLoader(
                                 activity,
                                 admostContainerView,
@@ -480,7 +480,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
                             adMostNativeLoader.H("admost_app_id", "native_zone_id")
                         }
 
-                        override fun e(activity: Activity?): AdManagerBuilder {
+                        override fun createInterstitial(activity: Activity?): AdManagerBuilder {
                             val interstitialBuilder =
                                 AdManagerBuilder(activity)
                             val adMostInterstitialNetwork =
@@ -509,12 +509,12 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
 
 
 
-                    val admPopupBuilder = AdmPopupEnjoy.b(this@MainActivity, enjoyAds)
+                    val admPopupBuilder = AdmPopupEnjoy.builder(this@MainActivity, enjoyAds)
 
                     // The promo popup is built and shown only from this callback, so it always
                     // follows the enjoy popup.
-                    admPopupBuilder.b(object : AdmPopupEnjoy.c {
-                        override fun a(success: Boolean) {
+                    admPopupBuilder.setListener(object : AdmPopupEnjoy.Listener {
+                        override fun onAnswered(success: Boolean) {
                             val promoPopupBuilder =
                                 com.bridetor.popuppromo.a.b(this@MainActivity)
                             promoPopupBuilder.b(object :
@@ -534,7 +534,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
                         }
                     })
                     // The listener above is attached before this call.
-                    admPopupBuilder.a().c()
+                    admPopupBuilder.build().show()
                 }
             },
             object : com.bridetor.admost.a.b {

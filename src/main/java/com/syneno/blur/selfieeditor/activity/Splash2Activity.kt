@@ -5,11 +5,11 @@ import com.bridetor.admost.AdMostNativeLoader
 import com.bridetor.core.f
 import com.bridetor.core.j_2
 import com.bridetor.core.tutorial.NativePosition
-import com.bridetor.core.tutorial.c
+import com.bridetor.core.tutorial.TutorialActivity
 import com.syneno.blur.selfieeditor.R
 import com.syneno.blur.selfieeditor.utils.PageTracker
 
-class Splash2Activity : c() {
+class Splash2Activity : TutorialActivity() {
 
     override fun onStart() {
         super.onStart()
@@ -22,22 +22,22 @@ class Splash2Activity : c() {
     /**
      * Three pages are added in this order, each with a null fourth argument.
      */
-    override fun r0() {
-        q0(
+    override fun addPages() {
+        addPage(
             R.string.item1_title,
             R.string.item1_description,
             R.drawable.ic_tut1,
             null,
             R.drawable.ic_tut_bg1
         )
-        q0(
+        addPage(
             R.string.item2_title,
             R.string.item2_description,
             R.drawable.ic_tut2,
             null,
             R.drawable.ic_tut_bg2
         )
-        q0(
+        addPage(
             R.string.item3_title,
             R.string.item3_description,
             R.drawable.ic_tut3,
@@ -46,7 +46,7 @@ class Splash2Activity : c() {
         )
     }
 
-    override fun s0(): com.bridetor.core.tutorial.TutorialConfig {
+    override fun createConfig(): com.bridetor.core.tutorial.TutorialConfig {
         return com.bridetor.core.tutorial.TutorialConfig(this).apply {
             setPageLayout(R.layout.act_splash2)
             setNativePositions(NativePosition.TOP, NativePosition.TOP)
@@ -55,7 +55,7 @@ class Splash2Activity : c() {
         }
     }
 
-    override fun t0(): com.bridetor.core.b {
+    override fun createInterstitial(): com.bridetor.core.b {
         return com.bridetor.core.b(this).apply {
             // Uses its own flag and key strings, distinct from Splash1Activity, while sharing the
             // same app and zone id keys.
@@ -78,7 +78,7 @@ class Splash2Activity : c() {
         }
     }
 
-    override fun B0(bannerView: LinearLayout) {
+    override fun loadBanner(bannerView: LinearLayout) {
         com.bridetor.admost.c(this, bannerView, "s2_ad_banner_enabled").apply {
             M("banner_tut")
             B(object : f.e {
@@ -94,7 +94,7 @@ class Splash2Activity : c() {
         }
     }
 
-    override fun z0(nativeView: LinearLayout) {
+    override fun loadTopNative(nativeView: LinearLayout) {
         AdMostNativeLoader(this, nativeView, "s2_ad_native_enabled").apply {
             J("native_tut")
             I(AdMostNativeLoader.NativeType.NATIVE_XL)
@@ -114,7 +114,7 @@ class Splash2Activity : c() {
     /**
      * Left empty, so nothing is added to the view this receives.
      */
-    override fun C0(nativeView: LinearLayout) {
+    override fun loadBottomNative(nativeView: LinearLayout) {
         // Do nothing.
     }
 }

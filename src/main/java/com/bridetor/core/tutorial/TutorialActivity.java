@@ -22,11 +22,12 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Tutorial activity: the pages added in r0() in a ViewPager with dots; each page's button goes to the
- * next page, the last one ("go to app") shows the t0() interstitial, which opens the app. Ad
- * containers are handed to z0 (top native), C0 (bottom native) and B0 (banner) as s0() places them.
+ * Tutorial activity: the pages added in addPages() in a ViewPager with dots; each page's button goes
+ * to the next page, the last one ("go to app") shows the interstitial of createInterstitial(), which
+ * opens the app. Ad containers are handed to loadTopNative, loadBottomNative and loadBanner as
+ * createConfig() places them.
  */
-public abstract class c extends AppCompatActivity implements TutorialHost {
+public abstract class TutorialActivity extends AppCompatActivity implements TutorialHost {
 
     private static final class Page {
         final int title, description, image, background;
@@ -45,31 +46,31 @@ public abstract class c extends AppCompatActivity implements TutorialHost {
     private TutorialConfig config;
     private ViewPager viewPager;
 
-    /** Adds the pages with q0. */
-    public abstract void r0();
+    /** Adds the pages with addPage. */
+    public abstract void addPages();
 
-    public abstract TutorialConfig s0();
+    public abstract TutorialConfig createConfig();
 
     /** The interstitial shown on "go to app"; it opens the next screen. */
-    public abstract com.bridetor.core.b t0();
+    public abstract com.bridetor.core.b createInterstitial();
 
-    public abstract void B0(LinearLayout bannerView);
+    public abstract void loadBanner(LinearLayout bannerView);
 
-    public abstract void z0(LinearLayout nativeView);
+    public abstract void loadTopNative(LinearLayout nativeView);
 
-    public abstract void C0(LinearLayout nativeView);
+    public abstract void loadBottomNative(LinearLayout nativeView);
 
     /** Adds a page; textColor (a colour resource) may be null to keep the layout's colour. */
-    public void q0(int title, int description, int image, Integer textColor, int background) {
+    public void addPage(int title, int description, int image, Integer textColor, int background) {
         pages.add(new Page(title, description, image, textColor, background));
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        config = s0();
+        config = createConfig();
         setContentView(config.activityLayout);
-        r0();
+        addPages();
 
         viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(new PagerAdapter() {
@@ -108,9 +109,9 @@ public abstract class c extends AppCompatActivity implements TutorialHost {
                 ? new ArrayList<>() : Arrays.asList(config.nativePositions);
         LinearLayout top = findViewById(R.id.tutNativeTop);
         LinearLayout bottom = findViewById(R.id.tutNativeBottom);
-        if (positions.contains(NativePosition.TOP)) z0(top); else top.setVisibility(View.GONE);
-        if (positions.contains(NativePosition.BOTTOM)) C0(bottom); else bottom.setVisibility(View.GONE);
-        B0(findViewById(R.id.tutBanner));
+        if (positions.contains(NativePosition.TOP)) loadTopNative(top); else top.setVisibility(View.GONE);
+        if (positions.contains(NativePosition.BOTTOM)) loadBottomNative(bottom); else bottom.setVisibility(View.GONE);
+        loadBanner(findViewById(R.id.tutBanner));
     }
 
     private View bindPage(ViewGroup container, int position) {
@@ -141,7 +142,7 @@ public abstract class c extends AppCompatActivity implements TutorialHost {
         if (position < pageCount - 1) {
             viewPager.setCurrentItem(position + 1);
         } else {
-            t0().b().A();
+            createInterstitial().b().A();
         }
     }
 }

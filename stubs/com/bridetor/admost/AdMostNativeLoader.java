@@ -5,13 +5,13 @@ package com.bridetor.admost;
 import android.app.Activity;
 import android.widget.LinearLayout;
 
-import com.bridetor.core.j_2;
+import com.bridetor.core.NativeLoader;
 
-public class AdMostNativeLoader extends j_2 {
+public class AdMostNativeLoader extends NativeLoader {
     public enum NativeType { NATIVE_XL, NATIVE_BANNER }
 
     private final String enabledKey;
-    private j_2.e errorListener;
+    private NativeLoader.ErrorListener errorListener;
     private String tag;
     private NativeType type;
 
@@ -27,14 +27,14 @@ public class AdMostNativeLoader extends j_2 {
         this.type = type;
     }
 
-    public void w(j_2.e listener) {
+    public void w(NativeLoader.ErrorListener listener) {
         errorListener = listener;
     }
 
     /** Loads the native ad. */
     public void H(String appIdKey, String zoneIdKey) {
         if (com.bridetor.config.RemoteConfig.getInstance().getBoolean(enabledKey) && errorListener != null) {
-            errorListener.a("no ad (stand-in)");
+            errorListener.onError("no ad (stand-in)");
         }
     }
 }

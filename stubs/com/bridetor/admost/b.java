@@ -1,14 +1,14 @@
 // Stand-in (AdMost ad service, not rebuilt): an AdMost interstitial network, enabled by its config key.
 package com.bridetor.admost;
 
-import com.bridetor.core.c;
-import com.bridetor.core.e;
+import com.bridetor.core.AdNetwork;
+import com.bridetor.core.AdRule;
 
-public class b extends c {
+public class b extends AdNetwork {
     private final String enabledKey;
     private String tag;
     private String appIdKey, zoneIdKey;
-    private e rule;
+    private AdRule rule;
 
     public b(String enabledKey) {
         this.enabledKey = enabledKey;
@@ -28,7 +28,7 @@ public class b extends c {
         this.zoneIdKey = zoneIdKey;
     }
 
-    public void x(e rule) {
+    public void x(AdRule rule) {
         this.rule = rule;
     }
 }

@@ -5,18 +5,18 @@ package com.bridetor.admost;
 import android.app.Activity;
 import android.widget.LinearLayout;
 
-import com.bridetor.core.f;
+import com.bridetor.core.BannerLoader;
 
-public class c extends f {
+public class c extends BannerLoader {
     private final String enabledKey;
-    private f.e errorListener;
+    private BannerLoader.ErrorListener errorListener;
     private String tag;
 
     public c(Activity activity, LinearLayout container, String enabledKey) {
         this.enabledKey = enabledKey;
     }
 
-    public void B(f.e listener) {
+    public void B(BannerLoader.ErrorListener listener) {
         errorListener = listener;
     }
 
@@ -27,7 +27,7 @@ public class c extends f {
     /** Loads the banner. */
     public void L(String appIdKey, String zoneIdKey) {
         if (com.bridetor.config.RemoteConfig.getInstance().getBoolean(enabledKey) && errorListener != null) {
-            errorListener.a("no ad (stand-in)");
+            errorListener.onError("no ad (stand-in)");
         }
     }
 }

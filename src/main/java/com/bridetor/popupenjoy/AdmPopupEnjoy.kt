@@ -45,8 +45,8 @@ class AdmPopupEnjoy private constructor(private val activity: Activity, private 
         val imageUrl = config.getString("enjoy_image_url")
         if (imageUrl.isNotEmpty()) Glide.with(activity).load(imageUrl).into(view.findViewById<ImageView>(R.id.enjoyImage))
         ads.loadNative(activity, view.findViewById(R.id.enjoyNative))
-        val interstitial = ads.createInterstitial(activity).b()
-        val answer = { yes: Boolean -> interstitial.D(Runnable { listener?.onAnswered(yes) }) }
+        val interstitial = ads.createInterstitial(activity).build()
+        val answer = { yes: Boolean -> interstitial.showThen(Runnable { listener?.onAnswered(yes) }) }
         AlertDialog.Builder(activity)
             .setView(view)
             .setCancelable(false)

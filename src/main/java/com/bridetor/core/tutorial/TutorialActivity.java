@@ -52,7 +52,7 @@ public abstract class TutorialActivity extends AppCompatActivity implements Tuto
     public abstract TutorialConfig createConfig();
 
     /** The interstitial shown on "go to app"; it opens the next screen. */
-    public abstract com.bridetor.core.b createInterstitial();
+    public abstract com.bridetor.core.AdManagerBuilder createInterstitial();
 
     public abstract void loadBanner(LinearLayout bannerView);
 
@@ -142,7 +142,7 @@ public abstract class TutorialActivity extends AppCompatActivity implements Tuto
         if (position < pageCount - 1) {
             viewPager.setCurrentItem(position + 1);
         } else {
-            createInterstitial().b().A();
+            createInterstitial().build().showThenOpenNext();
         }
     }
 }

@@ -22,10 +22,10 @@ import androidx.navigation.Navigation
 import com.bridetor.admost.AdMostNativeLoader
 import com.bridetor.collage_maker.activity.CollageMakerActivity
 import com.bridetor.core.AdManagerBuilder
-import com.bridetor.core.a
-import com.bridetor.core.c
-import com.bridetor.core.i_2
-import com.bridetor.core.j_2
+import com.bridetor.core.AdNetwork
+import com.bridetor.core.Interstitial
+import com.bridetor.core.KeylessNetwork
+import com.bridetor.core.NativeLoader
 import com.bridetor.image_cropper.ImageCropperActivity
 import com.bridetor.image_cropper.x
 import com.bridetor.popupenjoy.AdmPopupEnjoy
@@ -52,11 +52,11 @@ import pl.aprilapps.easyphotopicker.EasyImage
 
 class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavController.OnDestinationChangedListener {
 
-    private var mainInterstitial: a? = null
+    private var mainInterstitial: Interstitial? = null
     /**
      * Gates navigation after the Adobe editor returns; null until configureAds runs.
      */
-    private var doneInterstitial: a? = null
+    private var doneInterstitial: Interstitial? = null
 
 
     private var bottomSheet: BottomSheetDialog? = null
@@ -110,7 +110,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
     }
 
     fun showMainInterstitial(){
-        mainInterstitial?.C()
+        mainInterstitial?.show()
     }
 
 
@@ -195,7 +195,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
             // Navigation to the result screen happens only inside this runnable, 100 ms after it
             // is posted to the main looper; if doneInterstitial is null the editor result is
             // dropped.
-            doneInterstitial?.D(Runnable { //run this when ad dismiss
+            doneInterstitial?.showThen(Runnable { //run this when ad dismiss
                 Handler(Looper.getMainLooper()).postDelayed({
                     // This block runs for every resultCode under EDIT_REQUEST_CODE; a result
                     // without data or extras navigates nowhere.
@@ -340,16 +340,16 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
     private fun configureAds() {
         val mainInterstitialBuilder = AdManagerBuilder(this)
 
-        mainInterstitialBuilder.a(i_2())
+        mainInterstitialBuilder.addNetwork(KeylessNetwork())
 
-        mainInterstitialBuilder.a(i_2())
+        mainInterstitialBuilder.addNetwork(KeylessNetwork())
         val adMostInterstitialNetworkMain =
             com.bridetor.admost.b("main_menu_click_ad_enabled")
         adMostInterstitialNetworkMain.I("admost_app_id", "inters_zone_id")
-        mainInterstitialBuilder.a(adMostInterstitialNetworkMain)
+        mainInterstitialBuilder.addNetwork(adMostInterstitialNetworkMain)
 
-        mainInterstitialBuilder.d(object : a.d {
-            override fun a(type: Int, baseNetwork: Class<out c>?, errorMessage: String?) {
+        mainInterstitialBuilder.setFailureListener(object : Interstitial.FailureListener {
+            override fun onFailed(type: Int, baseNetwork: Class<out AdNetwork>?, errorMessage: String?) {
                 com.bridetor.adjust.a.a(
                     this@MainActivity,
                     R.string.adjust_inters_main_error_event
@@ -358,7 +358,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
         })
         // Kept in mainInterstitial for showMainInterstitial; calls before onCreate finish do
         // nothing.
-        mainInterstitial = mainInterstitialBuilder.b()
+        mainInterstitial = mainInterstitialBuilder.build()
 
 
         val doneInterstitialBuilder = AdManagerBuilder(this)
@@ -366,17 +366,17 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
         val adMostInterstitialNetworkDone =
             com.bridetor.admost.b("menu_done_inters_enabled")
         adMostInterstitialNetworkDone.I("admost_app_id", "inters_zone_id")
-        doneInterstitialBuilder.a(adMostInterstitialNetworkDone)
+        doneInterstitialBuilder.addNetwork(adMostInterstitialNetworkDone)
 
-        doneInterstitialBuilder.d(object : a.d {
-            override fun a(type: Int, baseNetwork: Class<out c>?, errorMessage: String?) {
+        doneInterstitialBuilder.setFailureListener(object : Interstitial.FailureListener {
+            override fun onFailed(type: Int, baseNetwork: Class<out AdNetwork>?, errorMessage: String?) {
                 com.bridetor.adjust.a.a(
                     this@MainActivity,
                     R.string.adjust_inters_main_error_event
                 )
             }
         })
-        doneInterstitial = doneInterstitialBuilder.b()
+        doneInterstitial = doneInterstitialBuilder.build()
 
 
         // Both top loaders share the enabled key and differ only in container and NativeType;
@@ -388,8 +388,8 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
         )
         topNativeLargeLoader.J("native_main")
         topNativeLargeLoader.I(AdMostNativeLoader.NativeType.NATIVE_XL)
-        topNativeLargeLoader.w(object : j_2.e {
-            override fun a(errorMessage: String?) {
+        topNativeLargeLoader.w(object : NativeLoader.ErrorListener {
+            override fun onError(errorMessage: String?) {
                 com.bridetor.adjust.a.a(
                     this@MainActivity,
                     R.string.adjust_admost_native_main_error_event
@@ -406,8 +406,8 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
         )
         topNativeBannerLoader.J("native_main_banner")
         topNativeBannerLoader.I(AdMostNativeLoader.NativeType.NATIVE_BANNER)
-        topNativeBannerLoader.w(object : j_2.e {
-            override fun a(errorMessage: String?) {
+        topNativeBannerLoader.w(object : NativeLoader.ErrorListener {
+            override fun onError(errorMessage: String?) {
                 com.bridetor.adjust.a.a(
                     this@MainActivity,
                     R.string.adjust_admost_native_main_banner_error_event
@@ -423,8 +423,8 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
             findViewById<LinearLayout>(R.id.bottomNativeBanner),
             "main_ad_banner_enabled"
         )
-        bottomBannerLoader.B(object : com.bridetor.core.f.e {
-            override fun a(errorMessage: String?) {
+        bottomBannerLoader.B(object : com.bridetor.core.BannerLoader.ErrorListener {
+            override fun onError(errorMessage: String?) {
                 com.bridetor.adjust.a.a(
                     this@MainActivity,
                     R.string.adjust_admost_banner_main_error_event
@@ -469,8 +469,8 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
                             )
                             adMostNativeLoader.J("native_enjoy")
                             adMostNativeLoader.I(AdMostNativeLoader.NativeType.NATIVE_XL)
-                            adMostNativeLoader.w(object : j_2.e {
-                                override fun a(errorMessage: String?) {
+                            adMostNativeLoader.w(object : NativeLoader.ErrorListener {
+                                override fun onError(errorMessage: String?) {
                                     com.bridetor.adjust.a.a(
                                         activity,
                                         R.string.adjust_admost_native_enjoy_error_event
@@ -487,12 +487,12 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
                                 com.bridetor.admost.b("enjoy_inters_enabled")
                             adMostInterstitialNetwork.I("admost_app_id", "inters_zone_id")
                             adMostInterstitialNetwork.H("inters_enjoy")
-                            interstitialBuilder.a(adMostInterstitialNetwork)
+                            interstitialBuilder.addNetwork(adMostInterstitialNetwork)
 
-                            interstitialBuilder.d(object : a.d {
-                                override fun a(
+                            interstitialBuilder.setFailureListener(object : Interstitial.FailureListener {
+                                override fun onFailed(
                                     type: Int,
-                                    baseNetwork: Class<out c>?,
+                                    baseNetwork: Class<out AdNetwork>?,
                                     errorMessage: String?
                                 ) {
                                     com.bridetor.adjust.a.a(
@@ -501,7 +501,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
                                     )
                                 }
                             })
-                            // Returned without calling b(), unlike the builders in configureAds.
+                            // Returned without calling build(), unlike the builders in configureAds.
                             return interstitialBuilder
                         }
                     }

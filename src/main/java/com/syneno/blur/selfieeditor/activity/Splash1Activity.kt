@@ -2,8 +2,8 @@ package com.syneno.blur.selfieeditor.activity
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.bridetor.core.c
-import com.bridetor.core.e
+import com.bridetor.core.AdNetwork
+import com.bridetor.core.AdRule
 import com.syneno.blur.selfieeditor.R
 import com.syneno.blur.selfieeditor.utils.PageTracker
 
@@ -31,16 +31,16 @@ class Splash1Activity : AppCompatActivity() {
             }
         })
 
-        val admostConfig = com.bridetor.core.b(this)
+        val admostConfig = com.bridetor.core.AdManagerBuilder(this)
 
         val adModel = com.bridetor.admost.b("s1_ad_enabled")
         adModel.H("inters_s1")
         adModel.I("admost_app_id", "inters_zone_id")
-        adModel.x(e.e(1606322577445L))
-        admostConfig.a(adModel)
-        admostConfig.d(object : com.bridetor.core.a.d {
+        adModel.x(AdRule.fromTime(1606322577445L))
+        admostConfig.addNetwork(adModel)
+        admostConfig.setFailureListener(object : com.bridetor.core.Interstitial.FailureListener {
 
-            override fun a(index: Int, adapterClass: Class<out c>?, message: String?) {
+            override fun onFailed(index: Int, adapterClass: Class<out AdNetwork>?, message: String?) {
                 com.bridetor.adjust.a.a(this@Splash1Activity, R.string.adjust_token_adsplash_failed_s1)
             }
         })
@@ -50,14 +50,14 @@ class Splash1Activity : AppCompatActivity() {
         // MainActivity.
         if (hasTutorialPagesOpened()) {
             if (isTutorialPageEnabled()) {
-                admostConfig.g(Splash2Activity::class.java)
+                admostConfig.setNextActivity(Splash2Activity::class.java)
             } else {
-                admostConfig.g(MainActivity::class.java)
+                admostConfig.setNextActivity(MainActivity::class.java)
             }
         } else {
-            admostConfig.g(Splash2Activity::class.java)
+            admostConfig.setNextActivity(Splash2Activity::class.java)
         }
 
-        admostConfig.b().A()
+        admostConfig.build().showThenOpenNext()
     }
 }

@@ -2,8 +2,8 @@ package com.syneno.blur.selfieeditor.activity
 
 import android.widget.LinearLayout
 import com.bridetor.admost.AdMostNativeLoader
-import com.bridetor.core.f
-import com.bridetor.core.j_2
+import com.bridetor.core.BannerLoader
+import com.bridetor.core.NativeLoader
 import com.bridetor.core.tutorial.NativePosition
 import com.bridetor.core.tutorial.TutorialActivity
 import com.syneno.blur.selfieeditor.R
@@ -55,18 +55,18 @@ class Splash2Activity : TutorialActivity() {
         }
     }
 
-    override fun createInterstitial(): com.bridetor.core.b {
-        return com.bridetor.core.b(this).apply {
+    override fun createInterstitial(): com.bridetor.core.AdManagerBuilder {
+        return com.bridetor.core.AdManagerBuilder(this).apply {
             // Uses its own flag and key strings, distinct from Splash1Activity, while sharing the
             // same app and zone id keys.
             val s2Admost = com.bridetor.admost.b("s2_ad_enabled").apply {
                 I("admost_app_id", "inters_zone_id")
                 H("inters_s2")
-                x(com.bridetor.core.e.e(1606322577445L))
+                x(com.bridetor.core.AdRule.fromTime(1606322577445L))
             }
-            a(s2Admost)
-            d(object : com.bridetor.core.a.d {
-                override fun a(index: Int, adapterClass: Class<out com.bridetor.core.c>?, message: String?) {
+            addNetwork(s2Admost)
+            setFailureListener(object : com.bridetor.core.Interstitial.FailureListener {
+                override fun onFailed(index: Int, adapterClass: Class<out com.bridetor.core.AdNetwork>?, message: String?) {
                     // The same failure token as Splash1Activity is sent, so failures on both
                     // screens are reported together.
                     com.bridetor.adjust.a.a(this@Splash2Activity, R.string.adjust_token_adsplash_failed_s1)
@@ -74,15 +74,15 @@ class Splash2Activity : TutorialActivity() {
             })
 
             // No branching here: MainActivity is the only class passed, unlike Splash1Activity.
-            g(MainActivity::class.java)
+            setNextActivity(MainActivity::class.java)
         }
     }
 
     override fun loadBanner(bannerView: LinearLayout) {
         com.bridetor.admost.c(this, bannerView, "s2_ad_banner_enabled").apply {
             M("banner_tut")
-            B(object : f.e {
-                override fun a(info: String?) {
+            B(object : BannerLoader.ErrorListener {
+                override fun onError(info: String?) {
                     com.bridetor.adjust.a.a(
                         this@Splash2Activity,
                         R.string.adjust_token_ad_loaded
@@ -98,8 +98,8 @@ class Splash2Activity : TutorialActivity() {
         AdMostNativeLoader(this, nativeView, "s2_ad_native_enabled").apply {
             J("native_tut")
             I(AdMostNativeLoader.NativeType.NATIVE_XL)
-            w(object : j_2.e {
-                override fun a(info: String?) {
+            w(object : NativeLoader.ErrorListener {
+                override fun onError(info: String?) {
                     com.bridetor.adjust.a.a(
                         this@Splash2Activity,
                         R.string.adjust_token_ad_native_s2

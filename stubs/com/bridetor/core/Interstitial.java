@@ -7,17 +7,17 @@ import android.content.Intent;
 
 import java.util.List;
 
-public class a {
-    public interface d {
-        void a(int index, Class<? extends c> network, String message);
+public class Interstitial {
+    public interface FailureListener {
+        void onFailed(int index, Class<? extends AdNetwork> network, String message);
     }
 
     private final Activity activity;
-    private final List<c> networks;
-    private final d failureListener;
+    private final List<AdNetwork> networks;
+    private final FailureListener failureListener;
     private final Class<? extends Activity> next;
 
-    a(Activity activity, List<c> networks, d failureListener, Class<? extends Activity> next) {
+    Interstitial(Activity activity, List<AdNetwork> networks, FailureListener failureListener, Class<? extends Activity> next) {
         this.activity = activity;
         this.networks = networks;
         this.failureListener = failureListener;
@@ -25,17 +25,17 @@ public class a {
     }
 
     /** Shows the ad. */
-    public void C() {
+    public void show() {
         show(null);
     }
 
     /** Shows the ad, then runs the runnable when it is closed or fails. */
-    public void D(Runnable afterAd) {
+    public void showThen(Runnable afterAd) {
         show(afterAd);
     }
 
     /** Shows the ad, then opens the next screen and finishes this one. */
-    public void A() {
+    public void showThenOpenNext() {
         show(() -> {
             if (next != null && activity != null) {
                 activity.startActivity(new Intent(activity, next));
@@ -46,9 +46,9 @@ public class a {
 
     private void show(Runnable afterAd) {
         for (int i = 0; i < networks.size(); i++) {
-            c network = networks.get(i);
+            AdNetwork network = networks.get(i);
             if (network.isEnabled() && failureListener != null) {
-                failureListener.a(i, network.getClass(), "no ad (stand-in)");
+                failureListener.onFailed(i, network.getClass(), "no ad (stand-in)");
             }
         }
         if (afterAd != null) {

@@ -1,5 +1,5 @@
 // Stand-in (ad service, not rebuilt): an interstitial network that needs no keys.
 package com.bridetor.core;
 
-public class i_2 extends c {
+public class KeylessNetwork extends AdNetwork {
 }

@@ -98,7 +98,7 @@ public abstract class TutorialActivity extends AppCompatActivity implements Tuto
             }
         });
         config.applyPadding(viewPager);
-        config.attachPageListener(viewPager);
+        config.attachPageTransformer(viewPager);
 
         WormDotsIndicator dots = findViewById(R.id.worm_dots_indicator);
         dots.setViewPager(viewPager);

@@ -26,7 +26,7 @@ public class TutorialConfig {
     private LinearLayout.LayoutParams buttonLayoutParams;
     private int buttonBackgroundColor;
     private int buttonBackground;
-    private ViewPager.PageTransformer pageChangeListener;
+    private ViewPager.PageTransformer pageTransformer;
     private boolean reverseScroll;
 
     private int[] backgroundColors;
@@ -158,12 +158,12 @@ public class TutorialConfig {
         }
     }
 
-    void attachPageListener(ViewPager viewPager) {
+    void attachPageTransformer(ViewPager viewPager) {
         // Unlike the other methods, this one has no null check on viewPager once a transformer is
         // set.
-        if (pageChangeListener == null) return;
+        if (pageTransformer == null) return;
         // reverseScroll is passed as ViewPager's reverse drawing order flag.
-        viewPager.setPageTransformer(reverseScroll, pageChangeListener);
+        viewPager.setPageTransformer(reverseScroll, pageTransformer);
     }
 
     public TutorialConfig setGotoAppText(int gotoAppText) {

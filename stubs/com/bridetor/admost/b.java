@@ -1,14 +1,14 @@
 // Stand-in (AdMost ad service, not rebuilt): an AdMost interstitial network, enabled by its config key.
 package com.bridetor.admost;
 
-import com.bridetor.core.c;
-import com.bridetor.core.e;
+import com.bridetor.core.AdNetwork;
+import com.bridetor.core.AdRule;
 
-public class b extends c {
+public class b extends AdNetwork {
     private final String enabledKey;
     private String tag;
     private String appIdKey, zoneIdKey;
-    private e rule;
+    private AdRule rule;
 
     public b(String enabledKey) {
         this.enabledKey = enabledKey;
@@ -16,7 +16,7 @@ public class b extends c {
 
     @Override
     public boolean isEnabled() {
-        return com.bridetor.config.b.d().g(enabledKey);
+        return com.bridetor.config.RemoteConfig.getInstance().getBoolean(enabledKey);
     }
 
     public void H(String tag) {
@@ -28,7 +28,7 @@ public class b extends c {
         this.zoneIdKey = zoneIdKey;
     }
 
-    public void x(e rule) {
+    public void x(AdRule rule) {
         this.rule = rule;
     }
 }

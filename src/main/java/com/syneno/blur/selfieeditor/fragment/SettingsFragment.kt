@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import com.bridetor.admost.d
 import com.bridetor.adjust.a
 import com.bridetor.after_battery.activity.BatteryOptimizeActivity
-import com.bridetor.core.k_2
+import com.bridetor.core.ShareTextUtils
 import com.syneno.blur.selfieeditor.R
 import com.syneno.blur.selfieeditor.activity.MainActivity
 import com.syneno.blur.selfieeditor.activity.Splash2Activity
@@ -32,13 +32,13 @@ class SettingsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val isNotificationOn = com.bridetor.core.l.b.l(activity)
+        val isNotificationOn = com.bridetor.core.AdmCore.isNotificationOn(activity)
         // The saved state is applied before the listener is attached, so this initial value is not
         // written straight back through the listener.
         requireView().findViewById<SwitchCompat>(R.id.notify).isChecked = isNotificationOn
         requireView().findViewById<SwitchCompat>(R.id.notify)
             .setOnCheckedChangeListener { _, isChecked ->
-                com.bridetor.core.l.b.p(activity, isChecked)
+                com.bridetor.core.AdmCore.setNotificationOn(activity, isChecked)
             }
         com.bridetor.after_battery.AfterBattery.bindSwitch(
             requireView().findViewById(R.id.afterBatteryLayout),
@@ -66,18 +66,18 @@ class SettingsFragment : Fragment() {
         }
         requireView().findViewById<LinearLayout>(R.id.btnRate).setOnClickListener {
             activity?.let {
-                com.bridetor.popuprate.b.b(
+                com.bridetor.popuprate.AdmPopupRate.create(
                     it,
-                    object : com.bridetor.popuprate.c.b {
-                        override fun a(isReviewNativeShowed: Boolean) {
+                    object : com.bridetor.popuprate.RateCallbacks.Listener {
+                        override fun onReviewNativeShowed(isReviewNativeShowed: Boolean) {
 
                         }
 
-                        override fun b(isUserReviewRated: Boolean) {
+                        override fun onUserReviewRated(isUserReviewRated: Boolean) {
 
 
                         }
-                    }).m(true)
+                    }).show(true)
 
                 a.a(activity, 2132017499)
 
@@ -90,7 +90,7 @@ class SettingsFragment : Fragment() {
             // resources.
             val shareBody = getString(2132017843) + getString(2132017422)
             activity?.let {
-                k_2.a(it, shareBody)
+                ShareTextUtils.share(it, shareBody)
                 a.a(it, 2132017502)
             }
 

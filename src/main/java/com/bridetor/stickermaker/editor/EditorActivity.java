@@ -294,15 +294,15 @@ public class EditorActivity extends AppCompatActivity
         // Control layout for stickers. Close, scale, flip
         Drawable ic_close_white_18dp = ContextCompat.getDrawable(this,
                 R.drawable.adm_sm_sticker_ic_close_white_18dp);
-        StickerIcon deleteIcon = new StickerIcon(ic_close_white_18dp, 0);
+        StickerIcon deleteIcon = new StickerIcon(ic_close_white_18dp, StickerIcon.LEFT_TOP);
         deleteIcon.setIconEvent(new DeleteIconEvent());
         Drawable ic_scale_white_18dp = ContextCompat.getDrawable(this,
                 R.drawable.adm_sm_sticker_ic_scale_white_18dp);
-        StickerIcon scaleIcon = new StickerIcon(ic_scale_white_18dp, 3);
+        StickerIcon scaleIcon = new StickerIcon(ic_scale_white_18dp, StickerIcon.RIGHT_BOTTOM);
         scaleIcon.setIconEvent(new ZoomIconEvent());
         Drawable ic_flip_white_18dp = ContextCompat.getDrawable(this,
                 R.drawable.adm_sm_sticker_ic_flip_white_18dp);
-        StickerIcon flipIcon = new StickerIcon(ic_flip_white_18dp, 1);
+        StickerIcon flipIcon = new StickerIcon(ic_flip_white_18dp, StickerIcon.RIGHT_TOP);
         flipIcon.setIconEvent(new FlipIconEvent());
         stickerView.setIcons(Arrays.asList(deleteIcon, scaleIcon, flipIcon));
         // text button

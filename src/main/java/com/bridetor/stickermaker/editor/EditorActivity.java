@@ -393,7 +393,6 @@ public class EditorActivity extends AppCompatActivity
             Toast.makeText(this, R.string.adm_sm_error_saving_image_to_file, Toast.LENGTH_LONG).show();
             return;
         }
-        String message = "saved Image File: " + saveFile.getAbsolutePath();
         // The database write runs off the main thread. saveToDatabase finishes the activity
         // afterwards.
         new Thread(() -> saveToDatabase(saveFile)).start();
@@ -497,14 +496,13 @@ public class EditorActivity extends AppCompatActivity
     }
 
     private void addTextSticker(String text, int color, Typeface typeface){
-        StickerView mStickerView = stickerView;
         TextSticker sticker = new TextSticker(this);
         sticker.setText(text);
         sticker.setTextColor(color);
         sticker.setTypeface(typeface);
         sticker.setAlignment(Layout.Alignment.ALIGN_CENTER);
         sticker.fitText();
-        mStickerView.addSticker(sticker, nextStepSize());
+        stickerView.addSticker(sticker, nextStepSize());
     }
 
     @Override

@@ -634,9 +634,9 @@ public class EditorActivity extends AppCompatActivity
     @Override
     public final void accept(Path path) {
         if (isWorkingImageReady()) {
-            RequestBuilder glideRequest = Glide.with(this).asBitmap();
+            RequestBuilder<Bitmap> glideRequest = Glide.with(this).asBitmap();
             glideRequest.load(getWorkingFile());
-            ((RequestBuilder) glideRequest.signature(glideSignature)).into(new CustomTarget<Bitmap>() {
+            glideRequest.signature(glideSignature).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                     int orientation = freehandView.getOrientation();
@@ -791,9 +791,9 @@ public class EditorActivity extends AppCompatActivity
         // newly copied file rather than a cached bitmap. accept and removeBackground reuse this
         // signature so they see the same image.
         glideSignature = new ObjectKey(System.currentTimeMillis());
-        RequestBuilder requestBuilder = Glide.with(this).asBitmap();
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(this).asBitmap();
         requestBuilder.load(getWorkingFile());
-        ((RequestBuilder) requestBuilder.signature(glideSignature)).into(new CustomTarget<Bitmap>() {
+        requestBuilder.signature(glideSignature).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 freehandView.setImage(ImageSource.bitmap(resource));
@@ -834,9 +834,9 @@ public class EditorActivity extends AppCompatActivity
      */
     private void removeBackground(){
         showProgress();
-        RequestBuilder glideRequest = Glide.with(this).asBitmap();
+        RequestBuilder<Bitmap> glideRequest = Glide.with(this).asBitmap();
         glideRequest.load(getWorkingFile());
-        ((RequestBuilder) glideRequest.signature(glideSignature)).into(new CustomTarget<Bitmap>() {
+        glideRequest.signature(glideSignature).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 // rotate the bitmap if previous rotation is set

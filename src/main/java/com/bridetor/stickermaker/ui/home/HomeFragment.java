@@ -123,8 +123,8 @@ public class HomeFragment extends Fragment implements CreateStickerpackDialog.St
     }
 
     private void queryPacks(Activity activity) {
-        StickerDatabase2 db2 = StickerDatabase2.getInstance(activity);
-        PackDetailsDao packDao = db2.getPackDao();
+        StickerDatabase2 db = StickerDatabase2.getInstance(activity);
+        PackDetailsDao packDao = db.getPackDao();
 
         List<PackDetails> list = packDao.getAll();
 
@@ -146,8 +146,8 @@ public class HomeFragment extends Fragment implements CreateStickerpackDialog.St
     }
 
     private void createPack(String name, String owner) {
-        StickerDatabase2 db2 = StickerDatabase2.getInstance(getContext());
-        PackDetailsDao packDao = db2.getPackDao();
+        StickerDatabase2 db = StickerDatabase2.getInstance(getContext());
+        PackDetailsDao packDao = db.getPackDao();
 
         // This id only seeds the folder name. The row id actually used is the one returned by
         // insert.

@@ -131,9 +131,7 @@ public class StickerListFragment extends Fragment implements OnDataChangedListen
         // The tray icon counts only when its path ends in ".png". submitPack applies the same test
         // before anything is sent.
         if (trayIconPath != null && trayIconPath.endsWith(".png")) {
-            final String folderIconPath = trayIconPath;
-            String iconPathMessage = "folderIconPath: " + folderIconPath;
-            Glide.with(getActivity()).load(folderIconPath).into(packIcon);
+            Glide.with(getActivity()).load(trayIconPath).into(packIcon);
             plusIcon.setVisibility(View.GONE);
         } else {
             Glide.with(getActivity()).load(R.mipmap.adm_sm_circle_pack_detail).into(packIcon);
@@ -176,10 +174,9 @@ public class StickerListFragment extends Fragment implements OnDataChangedListen
      * the main thread by showStickers and submitPack.
      */
     private void loadStickers(Activity activity) {
-        StickerDatabase2 db2 = StickerDatabase2.getInstance(activity);
-        StickerDetailsDao stickerDao = db2.getStickerDao();
-        stickers = stickerDao.getByPackId(packId);
         StickerDatabase2 db = StickerDatabase2.getInstance(activity);
+        StickerDetailsDao stickerDao = db.getStickerDao();
+        stickers = stickerDao.getByPackId(packId);
         PackDetailsDao packDao = db.getPackDao();
         PackDetails selectedPack = packDao.getById(packId);
         trayIconPath = selectedPack.packIconPath;

@@ -252,18 +252,18 @@ public class StickerListFragment extends Fragment implements OnDataChangedListen
                 return;
             }
 
-            // Despite their names, these flags say whether the pack is already present in each
-            // app. Neither has it: chooser. Only the business app has it: consumer app. Only the
-            // consumer app has it: business app. Both have it: message only.
-            boolean whatsAppInstalled = WhatsAppHelper.isPackInWhatsApp(getActivity(), identifier);
-            boolean whatsAppBusinessInstalled = WhatsAppHelper.isPackInBusiness(getActivity(), identifier);
+            // Whether the pack is already present in each app. Neither has it: chooser. Only the
+            // business app has it: consumer app. Only the consumer app has it: business app. Both
+            // have it: message only.
+            boolean packInWhatsApp = WhatsAppHelper.isPackInWhatsApp(getActivity(), identifier);
+            boolean packInBusiness = WhatsAppHelper.isPackInBusiness(getActivity(), identifier);
 
-            if (!whatsAppInstalled && !whatsAppBusinessInstalled) {
+            if (!packInWhatsApp && !packInBusiness) {
                 launchWhatsAppChooser(identifier, stickerPackName);
-            } else if (!whatsAppInstalled) {
-                launchWhatsAppPackage(identifier, stickerPackName, "com.whatsapp");
-            } else if (!whatsAppBusinessInstalled) {
-                launchWhatsAppPackage(identifier, stickerPackName, "com.whatsapp.w4b");
+            } else if (!packInWhatsApp) {
+                launchWhatsAppPackage(identifier, stickerPackName, WhatsAppHelper.CONSUMER_PACKAGE);
+            } else if (!packInBusiness) {
+                launchWhatsAppPackage(identifier, stickerPackName, WhatsAppHelper.BUSINESS_PACKAGE);
             } else {
                 Toast.makeText(getActivity(), R.string.adm_sm_stickerpack_already_added_to_was, Toast.LENGTH_LONG)
                         .show();

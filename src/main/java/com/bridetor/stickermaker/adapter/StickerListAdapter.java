@@ -82,8 +82,7 @@ public class StickerListAdapter extends BaseAdapter<Sticker, StickerListAdapter.
         }
 
         private void confirmDelete(Sticker sticker, Activity context, View view) {
-            // The context must be castable to androidx.fragment.app.b, or this throws
-            // ClassCastException.
+            // The context must be a FragmentActivity, or this throws ClassCastException.
             new DeleteStickerDialog(this, packIcon.getDrawable(), sticker)
                 .show(((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager(), "deleteStickerDialog");
         }
@@ -99,7 +98,6 @@ public class StickerListAdapter extends BaseAdapter<Sticker, StickerListAdapter.
             // shows the empty state with the plus icon.
             if (data.getFilePath() != null && data.getOrder() == order
                 && data.getName().equalsIgnoreCase(folderName)) {
-                String stickerImagePath = "stickerImagePath: " + data.getFilePath();
                 com.bumptech.glide.Glide.with(context).load(data.getFilePath()).into(packIcon);
                 plusIcon.setVisibility(View.GONE);
                 deleteIcon.setVisibility(View.VISIBLE);

@@ -88,8 +88,8 @@ public class PickerAdapter extends
         /**
          * listener is not null-checked, so the adapter must be created with a listener.
          */
-        private void onItemClick(PickerItem pack, View view) {
-            listener.onImageClick(pack);
+        private void onItemClick(PickerItem item, View view) {
+            listener.onImageClick(item);
         }
 
         @Override

@@ -78,9 +78,9 @@ public final class FreehandView extends SubsamplingScaleImageView implements Vie
 
         setOnTouchListener(this);
 
-        float xDpi = getResources().getDisplayMetrics().densityDpi;
+        float densityDpi = getResources().getDisplayMetrics().densityDpi;
         // Scales the marker with screen density, e.g. 480 dpi gives 8 px.
-        strokeWidth = (int)(xDpi / 60);
+        strokeWidth = (int)(densityDpi / 60);
         zoomFactor = 1.5f;
         zoomRadius = context.getResources().getDimension(R.dimen.adm_sm_zoom_radius);
         zoomOutlineWidth = context.getResources().getDimension(R.dimen.adm_sm_zoom_outline_width);
@@ -215,7 +215,6 @@ public final class FreehandView extends SubsamplingScaleImageView implements Vie
                     if (points != null) {
                         // Too short a trace: the listener is not called.
                         if (points.size() <= minPointsBeforeDrawing) {
-                            String message = "list.size() = " + points.size() + " <= this.MIN_POINTS_BEFORE_DRAWING";
                         } else if (selectorType == SelectorType.Freehand) {
                             Path selection = new Path();
                             PointF first = points.get(0);
@@ -325,7 +324,7 @@ public final class FreehandView extends SubsamplingScaleImageView implements Vie
 
                                     // dotPaint is shared, so its colour is set before each dot.
                                     dotPaint.setColor(Color.BLACK);
-                                    canvas.drawCircle(zoomRadius + zoomOutlineWidth + zoomMargin, zoomRadius + zoomOutlineWidth + zoomMargin, zoomOutlineWidth * (float) 1.2, dotPaint);
+                                    canvas.drawCircle(zoomRadius + zoomOutlineWidth + zoomMargin, zoomRadius + zoomOutlineWidth + zoomMargin, zoomOutlineWidth * 1.2f, dotPaint);
                                     dotPaint.setColor(Color.WHITE);
                                     canvas.drawCircle(zoomRadius + zoomOutlineWidth + zoomMargin, zoomRadius + zoomOutlineWidth + zoomMargin, zoomOutlineWidth, dotPaint);
                                 }
@@ -345,7 +344,7 @@ public final class FreehandView extends SubsamplingScaleImageView implements Vie
                                     canvas.drawCircle(getWidth() + (-zoomRadius - zoomOutlineWidth - zoomMargin), zoomRadius + zoomOutlineWidth + zoomMargin, zoomRadius, magnifierPaint);
 
                                     dotPaint.setColor(Color.BLACK);
-                                    canvas.drawCircle(getWidth() + (-zoomRadius - zoomOutlineWidth - zoomMargin), zoomRadius + zoomOutlineWidth + zoomMargin, zoomOutlineWidth * (float) 1.2, dotPaint);
+                                    canvas.drawCircle(getWidth() + (-zoomRadius - zoomOutlineWidth - zoomMargin), zoomRadius + zoomOutlineWidth + zoomMargin, zoomOutlineWidth * 1.2f, dotPaint);
                                     dotPaint.setColor(Color.WHITE);
                                     canvas.drawCircle(getWidth() + (-zoomRadius - zoomOutlineWidth - zoomMargin), zoomRadius + zoomOutlineWidth + zoomMargin, zoomOutlineWidth, dotPaint);
                                 }

@@ -152,43 +152,42 @@ public class TextSticker extends Sticker {
 	 * Null or empty text, or empty bounds, returns without rebuilding layout.
 	 */
 	public TextSticker fitText() {
-		int editTextHeightCanvas = textBounds.height();
-		int editTextWeightCanvas = textBounds.width();
+		int availableHeight = textBounds.height();
+		int availableWidth = textBounds.width();
 		CharSequence originalText = this.getText();
-		if (originalText == null || originalText.length() <= 0 || editTextHeightCanvas <= 0 || editTextWeightCanvas <= 0 ||
+		if (originalText == null || originalText.length() <= 0 || availableHeight <= 0 || availableWidth <= 0 ||
 				this.maxTextSize <= 0f) {
 			return this;
 		} else {
 			float targetTextSize = this.maxTextSize;
-			float maxTextSize1 = this.maxTextSize;
-			int textHeight = measureTextHeight(originalText, editTextWeightCanvas, maxTextSize1);
+			int textHeight = measureTextHeight(originalText, availableWidth, this.maxTextSize);
 
-			while (textHeight > editTextHeightCanvas && targetTextSize > this.minTextSize) {
+			while (textHeight > availableHeight && targetTextSize > this.minTextSize) {
 				// The clamp makes the final step land exactly on minTextSize, which the == check
 				// below depends on.
 				targetTextSize = Math.max(targetTextSize - 2f, this.minTextSize);
-				textHeight = measureTextHeight(originalText, editTextWeightCanvas, targetTextSize);
+				textHeight = measureTextHeight(originalText, availableWidth, targetTextSize);
 			}
 
-			if (targetTextSize == this.minTextSize && textHeight > editTextHeightCanvas) {
+			if (targetTextSize == this.minTextSize && textHeight > availableHeight) {
 				// A copy, so truncation measuring leaves the sticker's own paint untouched.
 				TextPaint textPaint = new TextPaint(this.textPaint);
 				textPaint.setTextSize(targetTextSize);
-				StaticLayout staticLayout = new StaticLayout(originalText, textPaint, editTextWeightCanvas,
+				StaticLayout staticLayout = new StaticLayout(originalText, textPaint, availableWidth,
 						Alignment.ALIGN_NORMAL, this.lineSpacingMultiplier, this.lineSpacingExtra, false);
 				if (staticLayout.getLineCount() > 0) {
 					// The line containing the bottom edge only partly fits, so the one above it is
 					// the last full line.
-					int lastLine = staticLayout.getLineForVertical(editTextHeightCanvas) - 1;
+					int lastLine = staticLayout.getLineForVertical(availableHeight) - 1;
 					if (lastLine >= 0) {
 						int start = staticLayout.getLineStart(lastLine);
 						int end = staticLayout.getLineEnd(lastLine);
 						float lineWidth = staticLayout.getLineWidth(lastLine);
 						float ellipseWidth = textPaint.measureText("…");
 
-						for (int i = editTextWeightCanvas; (float) i < lineWidth + ellipseWidth; lineWidth =
-								textPaint.measureText(originalText.subSequence(start, end + 1).toString())) {
+						while (availableWidth < lineWidth + ellipseWidth) {
 							--end;
+							lineWidth = textPaint.measureText(originalText.subSequence(start, end + 1).toString());
 						}
 
 						this.setText(originalText.subSequence(0, end) + "…");

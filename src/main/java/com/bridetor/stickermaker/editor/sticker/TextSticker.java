@@ -106,7 +106,7 @@ public class TextSticker extends Sticker {
 		// Full-width text is centred vertically in the whole sticker. Otherwise it is centred
 		// within textBounds. Heights are halved with integer division.
 		if (textBounds.width() == getWidth()) {
-			canvas.translate(0f, (float) ((getHeight() / 2) - (this.layout.getHeight() / 2)));
+			canvas.translate(0f, (getHeight() / 2) - (this.layout.getHeight() / 2));
 		} else {
 			canvas.translate(textBounds.left, textBounds.top + (float) (textBounds.height() / 2) -
 					(float) (this.layout.getHeight() / 2));

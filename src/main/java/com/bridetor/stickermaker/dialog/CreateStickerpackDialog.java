@@ -168,7 +168,7 @@ public class CreateStickerpackDialog extends DialogFragment {
             StickerDatabase2.getInstance(activity)
                     .getPackDao()
                     .updateTitleAndOwner(stickerpackId, name, owner);
-            // onResult runs only after updateStickerpack returns, and on the UI thread.
+            // onResult runs only after updateTitleAndOwner returns, and on the UI thread.
             activity.runOnUiThread(() -> notifyResult(name, owner));
         }
 

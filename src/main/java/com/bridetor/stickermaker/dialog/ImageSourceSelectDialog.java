@@ -54,7 +54,7 @@ public class ImageSourceSelectDialog extends DialogFragment {
     }
 
     /**
-     * Cancelling with back calls finish() on l(), so leaving without a choice ends the flow too.
+     * Cancelling with back finishes the activity, so leaving without a choice ends the flow too.
      */
     @Override
     public void onCancel(DialogInterface dialog) {

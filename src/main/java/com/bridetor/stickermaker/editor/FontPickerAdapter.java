@@ -126,8 +126,8 @@ public class FontPickerAdapter extends RecyclerView.Adapter<FontPickerAdapter.Fo
             // Without a listener, a tap neither reports a font nor moves the highlight.
             if (listener != null) {
                 listener.onFontSelected(fonts.get(getAdapterPosition()).second);
-                // selectedPosition is handed to n() both before and after it is reassigned, so
-                // both the old and the new entry pass through it.
+                // selectedPosition is handed to notifyItemChanged both before and after it is
+                // reassigned, so both the old and the new entry are redrawn.
                 FontPickerAdapter.this.notifyItemChanged(selectedPosition);
                 selectedPosition = getAdapterPosition();
                 FontPickerAdapter.this.notifyItemChanged(selectedPosition);

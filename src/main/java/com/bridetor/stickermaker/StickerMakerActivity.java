@@ -26,26 +26,26 @@ public class StickerMakerActivity
      * no interstitial source.
      */
     private void initAds() {
-        StickerModule m = StickerModule.getInstance();
+        StickerModule module = StickerModule.getInstance();
         // A null module means StickerModule.Builder.build has not run. The activity then finishes
         // instead of running without ad setup.
-        if (m == null) {
+        if (module == null) {
             Log.e("ADM", "init sticker-maker module in Application class");
             finish();
         } else {
-            if (m.bannerAds != null) {
-                m.bannerAds.loadTop(this, findViewById(R.id.topBanner));
-                m.bannerAds.loadBottom(this, findViewById(R.id.bottomBanner));
+            if (module.bannerAds != null) {
+                module.bannerAds.loadTop(this, findViewById(R.id.topBanner));
+                module.bannerAds.loadBottom(this, findViewById(R.id.bottomBanner));
             }
-            if (m.interstitialAds != null) {
-                adController = m.interstitialAds.with(this).build();
+            if (module.interstitialAds != null) {
+                adController = module.interstitialAds.with(this).build();
             }
         }
     }
 
     public static void start(Context context) {
-        Intent i = new Intent(context, StickerMakerActivity.class);
-        context.startActivity(i);
+        Intent intent = new Intent(context, StickerMakerActivity.class);
+        context.startActivity(intent);
     }
 
     @Override

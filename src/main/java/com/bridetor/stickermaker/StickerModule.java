@@ -47,8 +47,8 @@ public class StickerModule {
 
 
 
-    private StickerModule(BannerAds topBannerAds, InterstitialAds interstitialAds) {
-        this.bannerAds = topBannerAds;
+    private StickerModule(BannerAds bannerAds, InterstitialAds interstitialAds) {
+        this.bannerAds = bannerAds;
         this.interstitialAds = interstitialAds;
     }
 

@@ -23,10 +23,10 @@ public class TutorialPrefs {
      * apply() writes to disk in the background, but later reads in this process see the new value
      * at once.
      */
-    public static void setAddAnotherTutorialStatus(Context context, boolean shouldShow) {
+    public static void setAddAnotherTutorialStatus(Context context, boolean shown) {
         context.getSharedPreferences(getPrefsName(context), Context.MODE_PRIVATE)
                 .edit()
-                .putBoolean("addAnotherTutorialStatus", shouldShow)
+                .putBoolean("addAnotherTutorialStatus", shown)
                 .apply();
     }
 }

@@ -40,7 +40,7 @@ public class HomeFragment extends Fragment implements CreateStickerpackDialog.St
         View view = inflater.inflate(R.layout.adm_sm_fragment_home, container, false);
         // show the app name as title and hide the owner
         ((TextView) requireActivity().findViewById(R.id.toolbar_title)).setText(R.string.adm_sm_app_name);
-        ((TextView) requireActivity().findViewById(R.id.toolbar_owner)).setVisibility(View.GONE);
+        requireActivity().findViewById(R.id.toolbar_owner).setVisibility(View.GONE);
 
         packAdapter = new StickerpackListAdapter(getActivity(), this);
         RecyclerView packListRecyclerView = view.findViewById(R.id.packListRecyclerView);

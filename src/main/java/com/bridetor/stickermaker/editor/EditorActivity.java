@@ -104,8 +104,8 @@ public class EditorActivity extends AppCompatActivity
     private boolean bgPickerVisible;
     private ImageView bgPickerCloseButton;
     private boolean launchedFromCamera;
-    private int stepSizes[] = {1, 2, 4, 8, 16};
-    private int stepIndex = 0;
+    private int stickerPositions[] = {StickerView.CENTER, StickerView.TOP, StickerView.LEFT, StickerView.RIGHT, StickerView.BOTTOM};
+    private int positionIndex = 0;
     private Key glideSignature;
     private LinearLayout progressIndicator;
     private ImageView selectedToolImage;
@@ -164,12 +164,12 @@ public class EditorActivity extends AppCompatActivity
     }
 
     /**
-     * Cycles through stepSizes and wraps around: 1, 2, 4, 8, 16, then 1 again. Each new sticker
-     * passes the next value to addSticker.
+     * Cycles through stickerPositions and wraps around: centre, top, left, right, bottom, then
+     * centre again. Each new sticker passes the next value to addSticker.
      */
-    private int nextStepSize(){
-        int ret = stepSizes[stepIndex];
-        stepIndex = (stepIndex + 1) % stepSizes.length;
+    private int nextStickerPosition(){
+        int ret = stickerPositions[positionIndex];
+        positionIndex = (positionIndex + 1) % stickerPositions.length;
         return ret;
     }
 
@@ -502,7 +502,7 @@ public class EditorActivity extends AppCompatActivity
         sticker.setTypeface(typeface);
         sticker.setAlignment(Layout.Alignment.ALIGN_CENTER);
         sticker.fitText();
-        stickerView.addSticker(sticker, nextStepSize());
+        stickerView.addSticker(sticker, nextStickerPosition());
     }
 
     @Override
@@ -686,7 +686,7 @@ public class EditorActivity extends AppCompatActivity
     private void addCroppedSticker(Bitmap bitmap){
         BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
         selectedSticker = new BitmapSticker(drawable);
-        stickerView.addSticker(selectedSticker, nextStepSize());
+        stickerView.addSticker(selectedSticker, nextStickerPosition());
         setScreenMode(ScreenMode.PREVIEW);
     }
 

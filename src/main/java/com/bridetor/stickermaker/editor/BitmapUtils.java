@@ -78,9 +78,9 @@ public final class BitmapUtils {
         Matrix matrix = new Matrix();
         matrix.postRotate(angle);
         // Create a new Bitmap from the original Bitmap
-        Bitmap resizedBMP = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(),
+        Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(),
                 matrix, true);
-        return resizedBMP;
+        return rotatedBitmap;
     }
 
     /**

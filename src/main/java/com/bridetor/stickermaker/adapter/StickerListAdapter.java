@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bridetor.recyclerview.BaseAdapter;
@@ -15,6 +16,7 @@ import com.bridetor.stickermaker.dialog.DeleteStickerDialog;
 import com.bridetor.stickermaker.dialog.ShareStickerDialog;
 import com.bridetor.stickermaker.editor.EditorActivity;
 import com.bridetor.stickermaker.model.Sticker;
+import com.bumptech.glide.Glide;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -84,7 +86,7 @@ public class StickerListAdapter extends BaseAdapter<Sticker, StickerListAdapter.
         private void confirmDelete(Sticker sticker, Activity context, View view) {
             // The context must be a FragmentActivity, or this throws ClassCastException.
             new DeleteStickerDialog(this, packIcon.getDrawable(), sticker)
-                .show(((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager(), "deleteStickerDialog");
+                .show(((FragmentActivity) context).getSupportFragmentManager(), "deleteStickerDialog");
         }
 
         @Override
@@ -98,13 +100,13 @@ public class StickerListAdapter extends BaseAdapter<Sticker, StickerListAdapter.
             // shows the empty state with the plus icon.
             if (data.getFilePath() != null && data.getOrder() == order
                 && data.getName().equalsIgnoreCase(folderName)) {
-                com.bumptech.glide.Glide.with(context).load(data.getFilePath()).into(packIcon);
+                Glide.with(context).load(data.getFilePath()).into(packIcon);
                 plusIcon.setVisibility(View.GONE);
                 deleteIcon.setVisibility(View.VISIBLE);
                 packIcon.setOnClickListener(v -> new ShareStickerDialog(data.getFilePath())
-                    .show(((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager(), "shareStickerDialog"));
+                    .show(((FragmentActivity) context).getSupportFragmentManager(), "shareStickerDialog"));
             } else {
-                com.bumptech.glide.Glide.with(context).load(R.mipmap.adm_sm_circle_pack_detail).into(packIcon);
+                Glide.with(context).load(R.mipmap.adm_sm_circle_pack_detail).into(packIcon);
                 plusIcon.setVisibility(View.VISIBLE);
                 deleteIcon.setVisibility(View.GONE);
                 // Holders are reused, so an empty slot must drop the share click left from a

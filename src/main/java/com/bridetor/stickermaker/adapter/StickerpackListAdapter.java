@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -106,7 +107,7 @@ public class StickerpackListAdapter extends BaseAdapter<PackDetails, Stickerpack
                         // update stickerpack list
                         listener.onDataChanged();
                     }
-                }).show(((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager(), "renameStickerpackDialog");
+                }).show(((FragmentActivity) context).getSupportFragmentManager(), "renameStickerpackDialog");
         }
 
         private void notifyChanged() {

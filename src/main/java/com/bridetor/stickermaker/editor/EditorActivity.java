@@ -59,6 +59,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.signature.ObjectKey;
 import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.esafirm.imagepicker.features.ImagePicker;
 import com.esafirm.imagepicker.features.ReturnMode;
 import com.esafirm.imagepicker.features.cameraonly.ImagePickerCameraOnly;
@@ -598,7 +599,7 @@ public class EditorActivity extends AppCompatActivity
                 if(screenMode == ScreenMode.CROP) {
                     copyImageToCache(image.getPath());
                     loadImageIntoEditor();
-                    freehandView.setOrientation(0);
+                    freehandView.setOrientation(SubsamplingScaleImageView.ORIENTATION_0);
                     imageLoaded = true;
                 }
                 else { // load background image

@@ -59,6 +59,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.signature.ObjectKey;
 import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.esafirm.imagepicker.features.ImagePicker;
 import com.esafirm.imagepicker.features.ReturnMode;
 import com.esafirm.imagepicker.features.cameraonly.ImagePickerCameraOnly;
@@ -104,8 +105,8 @@ public class EditorActivity extends AppCompatActivity
     private boolean bgPickerVisible;
     private ImageView bgPickerCloseButton;
     private boolean launchedFromCamera;
-    private int stepSizes[] = {1, 2, 4, 8, 16};
-    private int stepIndex = 0;
+    private int stickerPositions[] = {StickerView.CENTER, StickerView.TOP, StickerView.LEFT, StickerView.RIGHT, StickerView.BOTTOM};
+    private int positionIndex = 0;
     private Key glideSignature;
     private LinearLayout progressIndicator;
     private ImageView selectedToolImage;
@@ -164,12 +165,12 @@ public class EditorActivity extends AppCompatActivity
     }
 
     /**
-     * Cycles through stepSizes and wraps around: 1, 2, 4, 8, 16, then 1 again. Each new sticker
-     * passes the next value to addSticker.
+     * Cycles through stickerPositions and wraps around: centre, top, left, right, bottom, then
+     * centre again. Each new sticker passes the next value to addSticker.
      */
-    private int nextStepSize(){
-        int ret = stepSizes[stepIndex];
-        stepIndex = (stepIndex + 1) % stepSizes.length;
+    private int nextStickerPosition(){
+        int ret = stickerPositions[positionIndex];
+        positionIndex = (positionIndex + 1) % stickerPositions.length;
         return ret;
     }
 
@@ -294,15 +295,15 @@ public class EditorActivity extends AppCompatActivity
         // Control layout for stickers. Close, scale, flip
         Drawable ic_close_white_18dp = ContextCompat.getDrawable(this,
                 R.drawable.adm_sm_sticker_ic_close_white_18dp);
-        StickerIcon deleteIcon = new StickerIcon(ic_close_white_18dp, 0);
+        StickerIcon deleteIcon = new StickerIcon(ic_close_white_18dp, StickerIcon.LEFT_TOP);
         deleteIcon.setIconEvent(new DeleteIconEvent());
         Drawable ic_scale_white_18dp = ContextCompat.getDrawable(this,
                 R.drawable.adm_sm_sticker_ic_scale_white_18dp);
-        StickerIcon scaleIcon = new StickerIcon(ic_scale_white_18dp, 3);
+        StickerIcon scaleIcon = new StickerIcon(ic_scale_white_18dp, StickerIcon.RIGHT_BOTTOM);
         scaleIcon.setIconEvent(new ZoomIconEvent());
         Drawable ic_flip_white_18dp = ContextCompat.getDrawable(this,
                 R.drawable.adm_sm_sticker_ic_flip_white_18dp);
-        StickerIcon flipIcon = new StickerIcon(ic_flip_white_18dp, 1);
+        StickerIcon flipIcon = new StickerIcon(ic_flip_white_18dp, StickerIcon.RIGHT_TOP);
         flipIcon.setIconEvent(new FlipIconEvent());
         stickerView.setIcons(Arrays.asList(deleteIcon, scaleIcon, flipIcon));
         // text button
@@ -393,7 +394,6 @@ public class EditorActivity extends AppCompatActivity
             Toast.makeText(this, R.string.adm_sm_error_saving_image_to_file, Toast.LENGTH_LONG).show();
             return;
         }
-        String message = "saved Image File: " + saveFile.getAbsolutePath();
         // The database write runs off the main thread. saveToDatabase finishes the activity
         // afterwards.
         new Thread(() -> saveToDatabase(saveFile)).start();
@@ -497,14 +497,13 @@ public class EditorActivity extends AppCompatActivity
     }
 
     private void addTextSticker(String text, int color, Typeface typeface){
-        StickerView mStickerView = stickerView;
         TextSticker sticker = new TextSticker(this);
         sticker.setText(text);
         sticker.setTextColor(color);
         sticker.setTypeface(typeface);
         sticker.setAlignment(Layout.Alignment.ALIGN_CENTER);
         sticker.fitText();
-        mStickerView.addSticker(sticker, nextStepSize());
+        stickerView.addSticker(sticker, nextStickerPosition());
     }
 
     @Override
@@ -600,7 +599,7 @@ public class EditorActivity extends AppCompatActivity
                 if(screenMode == ScreenMode.CROP) {
                     copyImageToCache(image.getPath());
                     loadImageIntoEditor();
-                    freehandView.setOrientation(0);
+                    freehandView.setOrientation(SubsamplingScaleImageView.ORIENTATION_0);
                     imageLoaded = true;
                 }
                 else { // load background image
@@ -636,9 +635,9 @@ public class EditorActivity extends AppCompatActivity
     @Override
     public final void accept(Path path) {
         if (isWorkingImageReady()) {
-            RequestBuilder glideRequest = Glide.with(this).asBitmap();
+            RequestBuilder<Bitmap> glideRequest = Glide.with(this).asBitmap();
             glideRequest.load(getWorkingFile());
-            ((RequestBuilder) glideRequest.signature(glideSignature)).into(new CustomTarget<Bitmap>() {
+            glideRequest.signature(glideSignature).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                     int orientation = freehandView.getOrientation();
@@ -688,7 +687,7 @@ public class EditorActivity extends AppCompatActivity
     private void addCroppedSticker(Bitmap bitmap){
         BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
         selectedSticker = new BitmapSticker(drawable);
-        stickerView.addSticker(selectedSticker, nextStepSize());
+        stickerView.addSticker(selectedSticker, nextStickerPosition());
         setScreenMode(ScreenMode.PREVIEW);
     }
 
@@ -793,9 +792,9 @@ public class EditorActivity extends AppCompatActivity
         // newly copied file rather than a cached bitmap. accept and removeBackground reuse this
         // signature so they see the same image.
         glideSignature = new ObjectKey(System.currentTimeMillis());
-        RequestBuilder requestBuilder = Glide.with(this).asBitmap();
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(this).asBitmap();
         requestBuilder.load(getWorkingFile());
-        ((RequestBuilder) requestBuilder.signature(glideSignature)).into(new CustomTarget<Bitmap>() {
+        requestBuilder.signature(glideSignature).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 freehandView.setImage(ImageSource.bitmap(resource));
@@ -836,9 +835,9 @@ public class EditorActivity extends AppCompatActivity
      */
     private void removeBackground(){
         showProgress();
-        RequestBuilder glideRequest = Glide.with(this).asBitmap();
+        RequestBuilder<Bitmap> glideRequest = Glide.with(this).asBitmap();
         glideRequest.load(getWorkingFile());
-        ((RequestBuilder) glideRequest.signature(glideSignature)).into(new CustomTarget<Bitmap>() {
+        glideRequest.signature(glideSignature).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 // rotate the bitmap if previous rotation is set

@@ -131,9 +131,7 @@ public class StickerListFragment extends Fragment implements OnDataChangedListen
         // The tray icon counts only when its path ends in ".png". submitPack applies the same test
         // before anything is sent.
         if (trayIconPath != null && trayIconPath.endsWith(".png")) {
-            final String folderIconPath = trayIconPath;
-            String iconPathMessage = "folderIconPath: " + folderIconPath;
-            Glide.with(getActivity()).load(folderIconPath).into(packIcon);
+            Glide.with(getActivity()).load(trayIconPath).into(packIcon);
             plusIcon.setVisibility(View.GONE);
         } else {
             Glide.with(getActivity()).load(R.mipmap.adm_sm_circle_pack_detail).into(packIcon);
@@ -176,10 +174,9 @@ public class StickerListFragment extends Fragment implements OnDataChangedListen
      * the main thread by showStickers and submitPack.
      */
     private void loadStickers(Activity activity) {
-        StickerDatabase2 db2 = StickerDatabase2.getInstance(activity);
-        StickerDetailsDao stickerDao = db2.getStickerDao();
-        stickers = stickerDao.getByPackId(packId);
         StickerDatabase2 db = StickerDatabase2.getInstance(activity);
+        StickerDetailsDao stickerDao = db.getStickerDao();
+        stickers = stickerDao.getByPackId(packId);
         PackDetailsDao packDao = db.getPackDao();
         PackDetails selectedPack = packDao.getById(packId);
         trayIconPath = selectedPack.packIconPath;
@@ -255,18 +252,18 @@ public class StickerListFragment extends Fragment implements OnDataChangedListen
                 return;
             }
 
-            // Despite their names, these flags say whether the pack is already present in each
-            // app. Neither has it: chooser. Only the business app has it: consumer app. Only the
-            // consumer app has it: business app. Both have it: message only.
-            boolean whatsAppInstalled = WhatsAppHelper.isPackInWhatsApp(getActivity(), identifier);
-            boolean whatsAppBusinessInstalled = WhatsAppHelper.isPackInBusiness(getActivity(), identifier);
+            // Whether the pack is already present in each app. Neither has it: chooser. Only the
+            // business app has it: consumer app. Only the consumer app has it: business app. Both
+            // have it: message only.
+            boolean packInWhatsApp = WhatsAppHelper.isPackInWhatsApp(getActivity(), identifier);
+            boolean packInBusiness = WhatsAppHelper.isPackInBusiness(getActivity(), identifier);
 
-            if (!whatsAppInstalled && !whatsAppBusinessInstalled) {
+            if (!packInWhatsApp && !packInBusiness) {
                 launchWhatsAppChooser(identifier, stickerPackName);
-            } else if (!whatsAppInstalled) {
-                launchWhatsAppPackage(identifier, stickerPackName, "com.whatsapp");
-            } else if (!whatsAppBusinessInstalled) {
-                launchWhatsAppPackage(identifier, stickerPackName, "com.whatsapp.w4b");
+            } else if (!packInWhatsApp) {
+                launchWhatsAppPackage(identifier, stickerPackName, WhatsAppHelper.CONSUMER_PACKAGE);
+            } else if (!packInBusiness) {
+                launchWhatsAppPackage(identifier, stickerPackName, WhatsAppHelper.BUSINESS_PACKAGE);
             } else {
                 Toast.makeText(getActivity(), R.string.adm_sm_stickerpack_already_added_to_was, Toast.LENGTH_LONG)
                         .show();

@@ -12,10 +12,10 @@ import java.io.FileOutputStream
 class c {
     companion object a {
         /** The saved pictures, newest first. */
-        fun g(activity: Activity): List<k.a.a.a> {
+        fun g(activity: Activity): List<SavedImage> {
             val files = h(activity, "image/*").listFiles { f -> f.isFile && f.name.endsWith(".png") } ?: return emptyList()
             return files.sortedByDescending { it.lastModified() }
-                .map { k.a.a.a(Uri.fromFile(it), it.name, it.lastModified()) }
+                .map { SavedImage(Uri.fromFile(it), it.name, it.lastModified()) }
         }
 
         /** The folder that holds saved files of the given MIME type. */

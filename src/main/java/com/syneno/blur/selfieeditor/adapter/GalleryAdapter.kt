@@ -5,11 +5,12 @@ import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bridetor.utils.SavedImage
 import com.bumptech.glide.Glide
 
 /** Grid of the saved pictures: one square image each. */
 class GalleryAdapter(private val activity: FragmentActivity?) : RecyclerView.Adapter<GalleryAdapter.Holder>() {
-    private var items: List<k.a.a.a> = emptyList()
+    private var items: List<SavedImage> = emptyList()
 
     class Holder(val image: ImageView) : RecyclerView.ViewHolder(image)
 
@@ -18,7 +19,7 @@ class GalleryAdapter(private val activity: FragmentActivity?) : RecyclerView.Ada
         override fun getSpanSize(position: Int) = 1
     }
 
-    fun L(list: List<k.a.a.a>) {
+    fun L(list: List<SavedImage>) {
         items = list
         notifyDataSetChanged()
     }

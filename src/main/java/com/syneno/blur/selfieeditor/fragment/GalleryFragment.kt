@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bridetor.utils.SavedImage
 import com.bridetor.utils.c
 import com.syneno.blur.selfieeditor.R
 import com.syneno.blur.selfieeditor.adapter.GalleryAdapter
@@ -24,7 +25,7 @@ class GalleryFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The list is read before the adapter exists and is handed over only after the layout
         // manager is configured.
-        val imageList: List<k.a.a.a> = c.a.g(requireActivity())
+        val imageList: List<SavedImage> = c.a.g(requireActivity())
         // Two-column grid.
         val layoutManager = GridLayoutManager(activity, 2)
        val adapter = GalleryAdapter(activity)

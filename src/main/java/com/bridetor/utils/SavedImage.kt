@@ -1,6 +1,6 @@
-package k.a.a
+package com.bridetor.utils
 
 import android.net.Uri
 
 /** A picture the app saved: its Uri, name and time of saving (ms). */
-class a(val uri: Uri, val name: String, val date: Long)
+class SavedImage(val uri: Uri, val name: String, val date: Long)

@@ -15,11 +15,11 @@ class GalleryAdapter(private val activity: FragmentActivity?) : RecyclerView.Ada
     class Holder(val image: ImageView) : RecyclerView.ViewHolder(image)
 
     /** Every picture takes one cell of the grid. */
-    fun K(): GridLayoutManager.SpanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+    fun spanSizeLookup(): GridLayoutManager.SpanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
         override fun getSpanSize(position: Int) = 1
     }
 
-    fun L(list: List<SavedImage>) {
+    fun setImages(list: List<SavedImage>) {
         items = list
         notifyDataSetChanged()
     }

@@ -30,8 +30,8 @@ class GalleryFragment : Fragment() {
         val layoutManager = GridLayoutManager(activity, 2)
        val adapter = GalleryAdapter(activity)
         // The layout manager takes a value from the adapter, so the adapter must be created first.
-        layoutManager.spanSizeLookup = adapter.K()
-        adapter.L(imageList)
+        layoutManager.spanSizeLookup = adapter.spanSizeLookup()
+        adapter.setImages(imageList)
         requireView().findViewById<RecyclerView>(R.id.recyclerGallery).adapter = adapter
         requireView().findViewById<RecyclerView>(R.id.recyclerGallery).layoutManager = layoutManager
 

@@ -119,17 +119,17 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
         // runnables dismiss that one.
         bottomSheet = BottomSheetDialog(this, R.style.AppBottomStyle)
 
-        var v2: View =
+        var pickerView: View =
             LayoutInflater.from(this).inflate(
                 R.layout.layout_image_picker,
                 findViewById(R.id.root_layout)
             )
-        v2.findViewById<View>(R.id.btnPickGallery).setOnClickListener(object : View.OnClickListener {
+        pickerView.findViewById<View>(R.id.btnPickGallery).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 pickImageWithPermission(clickedBtn)
             }
         })
-        v2.findViewById<View>(R.id.btnPickCamera).setOnClickListener(object : View.OnClickListener {
+        pickerView.findViewById<View>(R.id.btnPickCamera).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 captureImageWithPermission(clickedBtn)
             }
@@ -137,7 +137,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
 
 
 
-        bottomSheet?.setContentView(v2)
+        bottomSheet?.setContentView(pickerView)
         bottomSheet?.show()
     }
 

@@ -41,7 +41,7 @@ class SettingsRowsTest {
         idle()
     }
 
-    private fun events() = ShadowLog.getLogsForTag(com.bridetor.adjust.a.TAG).map { it.msg }
+    private fun events() = ShadowLog.getLogsForTag(com.bridetor.adjust.AdjustEvents.TAG).map { it.msg }
 
     @Test
     fun notificationSwitchShowsAndStoresTheChoice() {

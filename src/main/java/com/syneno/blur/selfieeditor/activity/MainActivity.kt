@@ -350,7 +350,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
 
         mainInterstitialBuilder.d(object : a.d {
             override fun a(type: Int, baseNetwork: Class<out c>?, errorMessage: String?) {
-                com.bridetor.adjust.a.a(
+                com.bridetor.adjust.AdjustEvents.track(
                     this@MainActivity,
                     R.string.adjust_inters_main_error_event
                 )
@@ -370,7 +370,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
 
         doneInterstitialBuilder.d(object : a.d {
             override fun a(type: Int, baseNetwork: Class<out c>?, errorMessage: String?) {
-                com.bridetor.adjust.a.a(
+                com.bridetor.adjust.AdjustEvents.track(
                     this@MainActivity,
                     R.string.adjust_inters_main_error_event
                 )
@@ -390,7 +390,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
         topNativeLargeLoader.I(AdMostNativeLoader.NativeType.NATIVE_XL)
         topNativeLargeLoader.w(object : j_2.e {
             override fun a(errorMessage: String?) {
-                com.bridetor.adjust.a.a(
+                com.bridetor.adjust.AdjustEvents.track(
                     this@MainActivity,
                     R.string.adjust_admost_native_main_error_event
                 )
@@ -408,7 +408,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
         topNativeBannerLoader.I(AdMostNativeLoader.NativeType.NATIVE_BANNER)
         topNativeBannerLoader.w(object : j_2.e {
             override fun a(errorMessage: String?) {
-                com.bridetor.adjust.a.a(
+                com.bridetor.adjust.AdjustEvents.track(
                     this@MainActivity,
                     R.string.adjust_admost_native_main_banner_error_event
                 )
@@ -425,7 +425,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
         )
         bottomBannerLoader.B(object : com.bridetor.core.f.e {
             override fun a(errorMessage: String?) {
-                com.bridetor.adjust.a.a(
+                com.bridetor.adjust.AdjustEvents.track(
                     this@MainActivity,
                     R.string.adjust_admost_banner_main_error_event
                 )
@@ -471,7 +471,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
                             adMostNativeLoader.I(AdMostNativeLoader.NativeType.NATIVE_XL)
                             adMostNativeLoader.w(object : j_2.e {
                                 override fun a(errorMessage: String?) {
-                                    com.bridetor.adjust.a.a(
+                                    com.bridetor.adjust.AdjustEvents.track(
                                         activity,
                                         R.string.adjust_admost_native_enjoy_error_event
                                     )
@@ -495,7 +495,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
                                     baseNetwork: Class<out c>?,
                                     errorMessage: String?
                                 ) {
-                                    com.bridetor.adjust.a.a(
+                                    com.bridetor.adjust.AdjustEvents.track(
                                         activity,
                                         R.string.adjust_inters_main_error_event
                                     )
@@ -521,7 +521,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
                                 com.bridetor.popuppromo.a.c {
                                 override fun a(success: Boolean) {
                                     if (!success) {
-                                        com.bridetor.adjust.a.a(
+                                        com.bridetor.adjust.AdjustEvents.track(
                                             this@MainActivity,
                                             R.string.adjust_app_loading_error_event
                                         )
@@ -539,7 +539,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
             },
             object : com.bridetor.admost.a.b {
                 override fun a() {
-                    com.bridetor.adjust.a.a(
+                    com.bridetor.adjust.AdjustEvents.track(
                         this@MainActivity,
                         R.string.adjust_inters_main_error_event
                     )

@@ -27,7 +27,7 @@ class Splash1Activity : AppCompatActivity() {
         com.bridetor.config.b.c()
         com.bridetor.core.l.b.q(this, object : com.bridetor.core.l.b.b_2 {
             override fun a() {
-                com.bridetor.adjust.a.a(this@Splash1Activity, R.string.adjust_token_dynamic_link_received)
+                com.bridetor.adjust.AdjustEvents.track(this@Splash1Activity, R.string.adjust_token_dynamic_link_received)
             }
         })
 
@@ -41,7 +41,7 @@ class Splash1Activity : AppCompatActivity() {
         admostConfig.d(object : com.bridetor.core.a.d {
 
             override fun a(index: Int, adapterClass: Class<out c>?, message: String?) {
-                com.bridetor.adjust.a.a(this@Splash1Activity, R.string.adjust_token_adsplash_failed_s1)
+                com.bridetor.adjust.AdjustEvents.track(this@Splash1Activity, R.string.adjust_token_adsplash_failed_s1)
             }
         })
 

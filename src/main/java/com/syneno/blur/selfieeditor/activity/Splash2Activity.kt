@@ -69,7 +69,7 @@ class Splash2Activity : c() {
                 override fun a(index: Int, adapterClass: Class<out com.bridetor.core.c>?, message: String?) {
                     // The same failure token as Splash1Activity is sent, so failures on both
                     // screens are reported together.
-                    com.bridetor.adjust.a.a(this@Splash2Activity, R.string.adjust_token_adsplash_failed_s1)
+                    com.bridetor.adjust.AdjustEvents.track(this@Splash2Activity, R.string.adjust_token_adsplash_failed_s1)
                 }
             })
 
@@ -83,7 +83,7 @@ class Splash2Activity : c() {
             M("banner_tut")
             B(object : f.e {
                 override fun a(info: String?) {
-                    com.bridetor.adjust.a.a(
+                    com.bridetor.adjust.AdjustEvents.track(
                         this@Splash2Activity,
                         R.string.adjust_token_ad_loaded
                     )
@@ -100,7 +100,7 @@ class Splash2Activity : c() {
             I(AdMostNativeLoader.NativeType.NATIVE_XL)
             w(object : j_2.e {
                 override fun a(info: String?) {
-                    com.bridetor.adjust.a.a(
+                    com.bridetor.adjust.AdjustEvents.track(
                         this@Splash2Activity,
                         R.string.adjust_token_ad_native_s2
                     )

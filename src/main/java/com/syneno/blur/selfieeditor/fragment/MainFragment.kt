@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import com.bridetor.adjust.a
+import com.bridetor.adjust.AdjustEvents
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.syneno.blur.selfieeditor.R
@@ -91,28 +91,28 @@ class MainFragment : Fragment(), View.OnClickListener {
         when (view?.id) {
             R.id.btnPhotoEditor -> {
                 (activity as MainActivity).showBottomSheet(EditorConfig.photoEditorButtonKey)
-                a.a(activity, R.string.admiv_featureSelectionScreen_btn_PhotoEditor)
+                AdjustEvents.track(activity, R.string.admiv_featureSelectionScreen_btn_PhotoEditor)
             }
             R.id.btnBlur -> {
                 (activity as MainActivity).showBottomSheet(EditorConfig.blurButtonKey)
-                a.a(activity, R.string.admiv_featureSelectionScreen_btn_Blur)
+                AdjustEvents.track(activity, R.string.admiv_featureSelectionScreen_btn_Blur)
 
             }
             R.id.btnRemoveObj -> {
                 (activity as MainActivity).showBottomSheet(EditorConfig.removeObjButtonKey)
-                a.a(activity, R.string.admiv_featureSelectionScreen_btn_RemoveObj)
+                AdjustEvents.track(activity, R.string.admiv_featureSelectionScreen_btn_RemoveObj)
             }
             R.id.btnRemove -> {
                 (activity as MainActivity).showBottomSheet(EditorConfig.cropperKey)
-                a.a(activity, R.string.admiv_featureSelectionScreen_btn_Remove)
+                AdjustEvents.track(activity, R.string.admiv_featureSelectionScreen_btn_Remove)
             }
             R.id.btnCollage -> {
                 (activity as MainActivity).openCollageMaker()
-                a.a(activity, R.string.admiv_featureSelectionScreen_btn_Collage)
+                AdjustEvents.track(activity, R.string.admiv_featureSelectionScreen_btn_Collage)
             }
             R.id.btnSticker -> {
                 (activity as MainActivity).openStickerMaker()
-                a.a(activity, R.string.admiv_featureSelectionScreen_btn_Sticker)
+                AdjustEvents.track(activity, R.string.admiv_featureSelectionScreen_btn_Sticker)
             }
         }
         (activity as MainActivity).showMainInterstitial()

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import com.bridetor.admost.d
-import com.bridetor.adjust.a
+import com.bridetor.adjust.AdjustEvents
 import com.bridetor.after_battery.activity.BatteryOptimizeActivity
 import com.bridetor.core.k_2
 import com.syneno.blur.selfieeditor.R
@@ -79,7 +79,7 @@ class SettingsFragment : Fragment() {
                         }
                     }).m(true)
 
-                a.a(activity, 2132017499)
+                AdjustEvents.track(activity, 2132017499)
 
             }
 
@@ -91,7 +91,7 @@ class SettingsFragment : Fragment() {
             val shareBody = getString(2132017843) + getString(2132017422)
             activity?.let {
                 k_2.a(it, shareBody)
-                a.a(it, 2132017502)
+                AdjustEvents.track(it, 2132017502)
             }
 
         }

@@ -4,10 +4,10 @@ package com.bridetor.adjust;
 import android.content.Context;
 import android.util.Log;
 
-public class a {
+public class AdjustEvents {
     public static final String TAG = "Adjust";
 
-    public static void a(Context context, int tokenRes) {
+    public static void track(Context context, int tokenRes) {
         if (context == null) return;
         Log.i(TAG, "event " + context.getResources().getResourceEntryName(tokenRes));
     }

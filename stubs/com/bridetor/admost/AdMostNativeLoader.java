@@ -19,20 +19,20 @@ public class AdMostNativeLoader extends j_2 {
         this.enabledKey = enabledKey;
     }
 
-    public void J(String tag) {
+    public void setTag(String tag) {
         this.tag = tag;
     }
 
-    public void I(NativeType type) {
+    public void setNativeType(NativeType type) {
         this.type = type;
     }
 
-    public void w(j_2.e listener) {
+    public void setErrorListener(j_2.e listener) {
         errorListener = listener;
     }
 
     /** Loads the native ad. */
-    public void H(String appIdKey, String zoneIdKey) {
+    public void load(String appIdKey, String zoneIdKey) {
         if (com.bridetor.config.b.d().g(enabledKey) && errorListener != null) {
             errorListener.a("no ad (stand-in)");
         }

@@ -344,8 +344,8 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
 
         mainInterstitialBuilder.a(i_2())
         val adMostInterstitialNetworkMain =
-            com.bridetor.admost.b("main_menu_click_ad_enabled")
-        adMostInterstitialNetworkMain.I("admost_app_id", "inters_zone_id")
+            com.bridetor.admost.AdMostInterstitial("main_menu_click_ad_enabled")
+        adMostInterstitialNetworkMain.setIdKeys("admost_app_id", "inters_zone_id")
         mainInterstitialBuilder.a(adMostInterstitialNetworkMain)
 
         mainInterstitialBuilder.d(object : a.d {
@@ -364,8 +364,8 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
         val doneInterstitialBuilder = AdManagerBuilder(this)
 
         val adMostInterstitialNetworkDone =
-            com.bridetor.admost.b("menu_done_inters_enabled")
-        adMostInterstitialNetworkDone.I("admost_app_id", "inters_zone_id")
+            com.bridetor.admost.AdMostInterstitial("menu_done_inters_enabled")
+        adMostInterstitialNetworkDone.setIdKeys("admost_app_id", "inters_zone_id")
         doneInterstitialBuilder.a(adMostInterstitialNetworkDone)
 
         doneInterstitialBuilder.d(object : a.d {
@@ -386,9 +386,9 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
             findViewById<LinearLayout>(R.id.topNative),
             "main_native_banner_ad_enabled"
         )
-        topNativeLargeLoader.J("native_main")
-        topNativeLargeLoader.I(AdMostNativeLoader.NativeType.NATIVE_XL)
-        topNativeLargeLoader.w(object : j_2.e {
+        topNativeLargeLoader.setTag("native_main")
+        topNativeLargeLoader.setNativeType(AdMostNativeLoader.NativeType.NATIVE_XL)
+        topNativeLargeLoader.setErrorListener(object : j_2.e {
             override fun a(errorMessage: String?) {
                 com.bridetor.adjust.AdjustEvents.track(
                     this@MainActivity,
@@ -396,7 +396,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
                 )
             }
         })
-        topNativeLargeLoader.H("admost_app_id", "native_zone_id")
+        topNativeLargeLoader.load("admost_app_id", "native_zone_id")
 
 
         val topNativeBannerLoader = AdMostNativeLoader(
@@ -404,9 +404,9 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
             findViewById<LinearLayout>(R.id.topNativeBanner),
             "main_native_banner_ad_enabled"
         )
-        topNativeBannerLoader.J("native_main_banner")
-        topNativeBannerLoader.I(AdMostNativeLoader.NativeType.NATIVE_BANNER)
-        topNativeBannerLoader.w(object : j_2.e {
+        topNativeBannerLoader.setTag("native_main_banner")
+        topNativeBannerLoader.setNativeType(AdMostNativeLoader.NativeType.NATIVE_BANNER)
+        topNativeBannerLoader.setErrorListener(object : j_2.e {
             override fun a(errorMessage: String?) {
                 com.bridetor.adjust.AdjustEvents.track(
                     this@MainActivity,
@@ -414,16 +414,16 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
                 )
             }
         })
-        topNativeBannerLoader.H("admost_app_id", "native_zone_id")
+        topNativeBannerLoader.load("admost_app_id", "native_zone_id")
 
 
 //        ---------- Bottom Banner Setup Start ----------
-        val bottomBannerLoader = com.bridetor.admost.c(
+        val bottomBannerLoader = com.bridetor.admost.AdMostBanner(
             this,
             findViewById<LinearLayout>(R.id.bottomNativeBanner),
             "main_ad_banner_enabled"
         )
-        bottomBannerLoader.B(object : com.bridetor.core.f.e {
+        bottomBannerLoader.setErrorListener(object : com.bridetor.core.f.e {
             override fun a(errorMessage: String?) {
                 com.bridetor.adjust.AdjustEvents.track(
                     this@MainActivity,
@@ -431,8 +431,8 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
                 )
             }
         })
-        bottomBannerLoader.M("banner_main")
-        bottomBannerLoader.L("admost_app_id", "banner_zone_id")
+        bottomBannerLoader.setTag("banner_main")
+        bottomBannerLoader.load("admost_app_id", "banner_zone_id")
 //        ---------- Bottom Banner Setup End ----------
 
 
@@ -449,15 +449,15 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
 //        ---------- Custom Banner Setup End ----------
 
 //        ---------- Enjoy Popup + Promotion Setup Start ----------
-        com.bridetor.admost.a.a(
+        com.bridetor.admost.AdMostDelayedInterstitial.show(
             3000L,
             this,
             "main_3sec_ad_enabled",
             "admost_app_id",
             "inters_zone_id",
             "inters_3sec",
-            object : com.bridetor.admost.a.d {
-                override fun a(rateShow: Boolean) {
+            object : com.bridetor.admost.AdMostDelayedInterstitial.DoneListener {
+                override fun onDone(rateShow: Boolean) {
                     // Both members use the activity passed in, not MainActivity, so error events
                     // are reported against that activity.
                     val enjoyAds = object : AdmPopupEnjoy.Ads {
@@ -467,9 +467,9 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
                                 admostContainerView,
                                 "enjoy_native_enabled"
                             )
-                            adMostNativeLoader.J("native_enjoy")
-                            adMostNativeLoader.I(AdMostNativeLoader.NativeType.NATIVE_XL)
-                            adMostNativeLoader.w(object : j_2.e {
+                            adMostNativeLoader.setTag("native_enjoy")
+                            adMostNativeLoader.setNativeType(AdMostNativeLoader.NativeType.NATIVE_XL)
+                            adMostNativeLoader.setErrorListener(object : j_2.e {
                                 override fun a(errorMessage: String?) {
                                     com.bridetor.adjust.AdjustEvents.track(
                                         activity,
@@ -477,16 +477,16 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
                                     )
                                 }
                             })
-                            adMostNativeLoader.H("admost_app_id", "native_zone_id")
+                            adMostNativeLoader.load("admost_app_id", "native_zone_id")
                         }
 
                         override fun e(activity: Activity?): AdManagerBuilder {
                             val interstitialBuilder =
                                 AdManagerBuilder(activity)
                             val adMostInterstitialNetwork =
-                                com.bridetor.admost.b("enjoy_inters_enabled")
-                            adMostInterstitialNetwork.I("admost_app_id", "inters_zone_id")
-                            adMostInterstitialNetwork.H("inters_enjoy")
+                                com.bridetor.admost.AdMostInterstitial("enjoy_inters_enabled")
+                            adMostInterstitialNetwork.setIdKeys("admost_app_id", "inters_zone_id")
+                            adMostInterstitialNetwork.setTag("inters_enjoy")
                             interstitialBuilder.a(adMostInterstitialNetwork)
 
                             interstitialBuilder.d(object : a.d {
@@ -527,7 +527,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
                                         )
                                     }
                                     // Runs whether or not the promo succeeded.
-                                    com.bridetor.admost.d.c(this@MainActivity)
+                                    com.bridetor.admost.AdMostConsent.askIfUnanswered(this@MainActivity)
                                 }
                             })
                             promoPopupBuilder.a().c()
@@ -537,8 +537,8 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
                     admPopupBuilder.a().c()
                 }
             },
-            object : com.bridetor.admost.a.b {
-                override fun a() {
+            object : com.bridetor.admost.AdMostDelayedInterstitial.FailureListener {
+                override fun onFailed() {
                     com.bridetor.adjust.AdjustEvents.track(
                         this@MainActivity,
                         R.string.adjust_inters_main_error_event

@@ -33,10 +33,10 @@ class Splash1Activity : AppCompatActivity() {
 
         val admostConfig = com.bridetor.core.b(this)
 
-        val adModel = com.bridetor.admost.b("s1_ad_enabled")
-        adModel.H("inters_s1")
-        adModel.I("admost_app_id", "inters_zone_id")
-        adModel.x(e.e(1606322577445L))
+        val adModel = com.bridetor.admost.AdMostInterstitial("s1_ad_enabled")
+        adModel.setTag("inters_s1")
+        adModel.setIdKeys("admost_app_id", "inters_zone_id")
+        adModel.setRule(e.e(1606322577445L))
         admostConfig.a(adModel)
         admostConfig.d(object : com.bridetor.core.a.d {
 

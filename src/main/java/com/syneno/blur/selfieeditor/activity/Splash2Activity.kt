@@ -59,10 +59,10 @@ class Splash2Activity : c() {
         return com.bridetor.core.b(this).apply {
             // Uses its own flag and key strings, distinct from Splash1Activity, while sharing the
             // same app and zone id keys.
-            val s2Admost = com.bridetor.admost.b("s2_ad_enabled").apply {
-                I("admost_app_id", "inters_zone_id")
-                H("inters_s2")
-                x(com.bridetor.core.e.e(1606322577445L))
+            val s2Admost = com.bridetor.admost.AdMostInterstitial("s2_ad_enabled").apply {
+                setIdKeys("admost_app_id", "inters_zone_id")
+                setTag("inters_s2")
+                setRule(com.bridetor.core.e.e(1606322577445L))
             }
             a(s2Admost)
             d(object : com.bridetor.core.a.d {
@@ -79,9 +79,9 @@ class Splash2Activity : c() {
     }
 
     override fun B0(bannerView: LinearLayout) {
-        com.bridetor.admost.c(this, bannerView, "s2_ad_banner_enabled").apply {
-            M("banner_tut")
-            B(object : f.e {
+        com.bridetor.admost.AdMostBanner(this, bannerView, "s2_ad_banner_enabled").apply {
+            setTag("banner_tut")
+            setErrorListener(object : f.e {
                 override fun a(info: String?) {
                     com.bridetor.adjust.AdjustEvents.track(
                         this@Splash2Activity,
@@ -90,15 +90,15 @@ class Splash2Activity : c() {
                 }
             })
 
-            L("admost_app_id", "banner_zone_id")
+            load("admost_app_id", "banner_zone_id")
         }
     }
 
     override fun z0(nativeView: LinearLayout) {
         AdMostNativeLoader(this, nativeView, "s2_ad_native_enabled").apply {
-            J("native_tut")
-            I(AdMostNativeLoader.NativeType.NATIVE_XL)
-            w(object : j_2.e {
+            setTag("native_tut")
+            setNativeType(AdMostNativeLoader.NativeType.NATIVE_XL)
+            setErrorListener(object : j_2.e {
                 override fun a(info: String?) {
                     com.bridetor.adjust.AdjustEvents.track(
                         this@Splash2Activity,
@@ -107,7 +107,7 @@ class Splash2Activity : c() {
                 }
             })
 
-            H("admost_app_id", "native_zone_id")
+            load("admost_app_id", "native_zone_id")
         }
     }
 

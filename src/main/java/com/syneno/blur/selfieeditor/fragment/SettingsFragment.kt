@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
-import com.bridetor.admost.d
+import com.bridetor.admost.AdMostConsent
 import com.bridetor.adjust.AdjustEvents
 import com.bridetor.after_battery.activity.BatteryOptimizeActivity
 import com.bridetor.core.k_2
@@ -59,7 +59,7 @@ class SettingsFragment : Fragment() {
         }
         requireView().findViewById<LinearLayout>(R.id.lay_adm_dialog).setOnClickListener {
             // The host must be a MainActivity here; any other host makes this cast throw.
-            d.d(
+            AdMostConsent.ask(
                 requireActivity() as MainActivity,
                 true
             )

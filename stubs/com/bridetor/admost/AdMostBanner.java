@@ -7,25 +7,25 @@ import android.widget.LinearLayout;
 
 import com.bridetor.core.f;
 
-public class c extends f {
+public class AdMostBanner extends f {
     private final String enabledKey;
     private f.e errorListener;
     private String tag;
 
-    public c(Activity activity, LinearLayout container, String enabledKey) {
+    public AdMostBanner(Activity activity, LinearLayout container, String enabledKey) {
         this.enabledKey = enabledKey;
     }
 
-    public void B(f.e listener) {
+    public void setErrorListener(f.e listener) {
         errorListener = listener;
     }
 
-    public void M(String tag) {
+    public void setTag(String tag) {
         this.tag = tag;
     }
 
     /** Loads the banner. */
-    public void L(String appIdKey, String zoneIdKey) {
+    public void load(String appIdKey, String zoneIdKey) {
         if (com.bridetor.config.b.d().g(enabledKey) && errorListener != null) {
             errorListener.a("no ad (stand-in)");
         }

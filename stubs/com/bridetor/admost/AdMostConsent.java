@@ -9,17 +9,17 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.bridetor.core.R;
 
-public class d {
+public class AdMostConsent {
     static final String PREFS = "admost_consent";
     static final String KEY = "consent";
 
     /** Asks for consent if it was never answered. */
-    public static void c(Activity activity) {
-        if (!prefs(activity).contains(KEY)) d(activity, true);
+    public static void askIfUnanswered(Activity activity) {
+        if (!prefs(activity).contains(KEY)) ask(activity, true);
     }
 
     /** Asks for consent; force asks again even when answered. */
-    public static void d(Activity activity, boolean force) {
+    public static void ask(Activity activity, boolean force) {
         if (!force && prefs(activity).contains(KEY)) return;
         new AlertDialog.Builder(activity)
                 .setTitle(R.string.admost_gdpr_title)

@@ -4,13 +4,13 @@ package com.bridetor.admost;
 import com.bridetor.core.c;
 import com.bridetor.core.e;
 
-public class b extends c {
+public class AdMostInterstitial extends c {
     private final String enabledKey;
     private String tag;
     private String appIdKey, zoneIdKey;
     private e rule;
 
-    public b(String enabledKey) {
+    public AdMostInterstitial(String enabledKey) {
         this.enabledKey = enabledKey;
     }
 
@@ -19,16 +19,16 @@ public class b extends c {
         return com.bridetor.config.b.d().g(enabledKey);
     }
 
-    public void H(String tag) {
+    public void setTag(String tag) {
         this.tag = tag;
     }
 
-    public void I(String appIdKey, String zoneIdKey) {
+    public void setIdKeys(String appIdKey, String zoneIdKey) {
         this.appIdKey = appIdKey;
         this.zoneIdKey = zoneIdKey;
     }
 
-    public void x(e rule) {
+    public void setRule(e rule) {
         this.rule = rule;
     }
 }

@@ -437,12 +437,12 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
 
 
 //        ---------- Custom Banner Setup Start ----------
-        var cBanner = com.bridetor.custombanner.a(
+        var cBanner = com.bridetor.custombanner.CustomBanner(
             this,
             findViewById<LinearLayout>(R.id.customBanner),
             "custom_banner_enabled"
         )
-        cBanner.H(
+        cBanner.load(
             "custom_banner_click_url",
             "custom_banner_image_url"
         )
@@ -516,10 +516,10 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
                     admPopupBuilder.b(object : AdmPopupEnjoy.c {
                         override fun a(success: Boolean) {
                             val promoPopupBuilder =
-                                com.bridetor.popuppromo.a.b(this@MainActivity)
-                            promoPopupBuilder.b(object :
-                                com.bridetor.popuppromo.a.c {
-                                override fun a(success: Boolean) {
+                                com.bridetor.popuppromo.PopupPromo.builder(this@MainActivity)
+                            promoPopupBuilder.setListener(object :
+                                com.bridetor.popuppromo.PopupPromo.Listener {
+                                override fun onDone(success: Boolean) {
                                     if (!success) {
                                         com.bridetor.adjust.AdjustEvents.track(
                                             this@MainActivity,
@@ -530,7 +530,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
                                     com.bridetor.admost.AdMostConsent.askIfUnanswered(this@MainActivity)
                                 }
                             })
-                            promoPopupBuilder.a().c()
+                            promoPopupBuilder.build().show()
                         }
                     })
                     // The listener above is attached before this call.

@@ -10,18 +10,18 @@ import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
 
-public class a {
+public class CustomBanner {
     private final Activity activity;
     private final LinearLayout container;
     private final String enabledKey;
 
-    public a(Activity activity, LinearLayout container, String enabledKey) {
+    public CustomBanner(Activity activity, LinearLayout container, String enabledKey) {
         this.activity = activity;
         this.container = container;
         this.enabledKey = enabledKey;
     }
 
-    public void H(String clickUrlKey, String imageUrlKey) {
+    public void load(String clickUrlKey, String imageUrlKey) {
         com.bridetor.config.b config = com.bridetor.config.b.d();
         String imageUrl = config.getString(imageUrlKey);
         if (!config.g(enabledKey) || imageUrl.isEmpty()) return;

@@ -8,33 +8,33 @@ import android.net.Uri;
 
 import androidx.appcompat.app.AlertDialog;
 
-public class a {
-    public interface c {
-        void a(boolean success);
+public class PopupPromo {
+    public interface Listener {
+        void onDone(boolean success);
     }
 
     private final Activity activity;
-    private c listener;
+    private Listener listener;
 
-    private a(Activity activity) {
+    private PopupPromo(Activity activity) {
         this.activity = activity;
     }
 
-    public static a b(Activity activity) {
-        return new a(activity);
+    public static PopupPromo builder(Activity activity) {
+        return new PopupPromo(activity);
     }
 
-    public a b(c listener) {
+    public PopupPromo setListener(Listener listener) {
         this.listener = listener;
         return this;
     }
 
-    public a a() {
+    public PopupPromo build() {
         return this;
     }
 
     /** Shows the promo, or tells the listener at once that none was shown. */
-    public void c() {
+    public void show() {
         com.bridetor.config.b config = com.bridetor.config.b.d();
         if (!config.g("userad_enable") || config.getString("userad_title").isEmpty()) {
             done(false);
@@ -53,6 +53,6 @@ public class a {
     }
 
     private void done(boolean success) {
-        if (listener != null) listener.a(success);
+        if (listener != null) listener.onDone(success);
     }
 }

@@ -27,7 +27,7 @@ public class EasyImage {
     private static final String KEY_TYPE = "type";
 
     /** Opens the camera app; the shot goes to a new cache file. */
-    public static void k(Activity activity, int type) {
+    public static void openCamera(Activity activity, int type) {
         File photo = new File(folder(activity), "camera_" + System.currentTimeMillis() + ".jpg");
         prefs(activity).edit().putString(KEY_PHOTO, photo.getAbsolutePath()).putInt(KEY_TYPE, type).apply();
         Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".easyphotopicker.fileprovider", photo);
@@ -38,27 +38,27 @@ public class EasyImage {
     }
 
     /** Opens the gallery to pick a picture. */
-    public static void j(Activity activity, int type) {
+    public static void openGallery(Activity activity, int type) {
         prefs(activity).edit().putInt(KEY_TYPE, type).apply();
         activity.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQ_GALLERY);
     }
 
     /** Hands a pick's result to the callbacks; results of other requests are left alone. */
-    public static void e(int requestCode, int resultCode, Intent data, Activity activity, a callbacks) {
+    public static void handleActivityResult(int requestCode, int resultCode, Intent data, Activity activity, a callbacks) {
         if (requestCode != REQ_GALLERY && requestCode != REQ_CAMERA) return;
         int type = prefs(activity).getInt(KEY_TYPE, 0);
         if (requestCode == REQ_CAMERA) {
-            File photo = f(activity);
+            File photo = lastlyTakenButCanceledPhoto(activity);
             if (resultCode == Activity.RESULT_OK && photo != null && photo.length() > 0) {
                 prefs(activity).edit().remove(KEY_PHOTO).apply();
-                callbacks.a(photo, ImageSource.CAMERA, type);
+                callbacks.onImagePicked(photo, ImageSource.CAMERA, type);
             } else {
-                callbacks.b(ImageSource.CAMERA, type);
+                callbacks.onCanceled(ImageSource.CAMERA, type);
             }
             return;
         }
         if (resultCode != Activity.RESULT_OK || data == null || data.getData() == null) {
-            callbacks.b(ImageSource.GALLERY, type);
+            callbacks.onCanceled(ImageSource.GALLERY, type);
             return;
         }
         File copy = new File(folder(activity), "picked_" + System.currentTimeMillis() + ".jpg");
@@ -67,14 +67,14 @@ public class EasyImage {
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
         } catch (IOException | NullPointerException e) {
-            callbacks.b(ImageSource.GALLERY, type);
+            callbacks.onCanceled(ImageSource.GALLERY, type);
             return;
         }
-        callbacks.a(copy, ImageSource.GALLERY, type);
+        callbacks.onImagePicked(copy, ImageSource.GALLERY, type);
     }
 
     /** The file of the last camera shot that was not handed on (cancelled), if any. */
-    public static File f(Context context) {
+    public static File lastlyTakenButCanceledPhoto(Context context) {
         String path = prefs(context).getString(KEY_PHOTO, null);
         return path == null ? null : new File(path);
     }

@@ -5,9 +5,9 @@ import java.io.File;
 
 public abstract class a {
     /** A picture was picked or taken; the file is the app's own copy. */
-    public abstract void a(File imageFile, EasyImage.ImageSource source, int type);
+    public abstract void onImagePicked(File imageFile, EasyImage.ImageSource source, int type);
 
     /** The pick was cancelled. */
-    public void b(EasyImage.ImageSource source, int type) {
+    public void onCanceled(EasyImage.ImageSource source, int type) {
     }
 }

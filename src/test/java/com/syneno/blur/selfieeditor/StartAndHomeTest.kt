@@ -150,7 +150,7 @@ class StartAndHomeTest {
         click(main, R.id.btnPickCamera)
         val shot = shadowOf(main).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.action)
-        val file = EasyImage.f(main)!!
+        val file = EasyImage.lastlyTakenButCanceledPhoto(main)!!
         file.writeBytes(byteArrayOf(1, 2, 3))
         shadowOf(main).receiveResult(shot.intent, Activity.RESULT_CANCELED, null)
         idle()

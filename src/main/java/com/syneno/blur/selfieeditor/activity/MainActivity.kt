@@ -81,7 +81,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
 
     private fun captureImageWithPermission(clickedBtn: String) {
         f.b(this, cameraPermissions, Runnable {
-            EasyImage.k(this@MainActivity, 0)
+            EasyImage.openCamera(this@MainActivity, 0)
             // clickedButton changes only when this runnable runs; the picked file comes back
             // through onActivityResult, where the key chooses the tool set.
             clickedButton = clickedBtn
@@ -161,8 +161,8 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
     }
 
     /**
-     * The checks below are independent ifs, not else-ifs, and EasyImage.e is called last on every
-     * result, whatever the request code.
+     * The checks below are independent ifs, not else-ifs, and EasyImage.handleActivityResult is
+     * called last on every result, whatever the request code.
      */
     override  fun onActivityResult(requestCode:Int, resultCode:Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -210,9 +210,9 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
             })
         }
 
-        EasyImage.e(requestCode, resultCode, data, this, object : pl.aprilapps.easyphotopicker.a() {
+        EasyImage.handleActivityResult(requestCode, resultCode, data, this, object : pl.aprilapps.easyphotopicker.a() {
 
-            override fun a(imageFile: File, source: EasyImage.ImageSource, type: Int) {
+            override fun onImagePicked(imageFile: File, source: EasyImage.ImageSource, type: Int) {
                 var uri: Uri = Uri.fromFile(imageFile)
                 // There is no else branch, so an empty or unknown clickedButton ignores the picked
                 // file. The cropper key opens the cropper with an EXIF-rotated bitmap instead of
@@ -239,9 +239,9 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
             }
 
             // Only camera captures are deleted here; gallery files are left in place.
-            override fun b(source: EasyImage.ImageSource, type: Int) {
+            override fun onCanceled(source: EasyImage.ImageSource, type: Int) {
                 if (source == EasyImage.ImageSource.CAMERA) {
-                    val photoFile:File?  = EasyImage.f(this@MainActivity)
+                    val photoFile:File?  = EasyImage.lastlyTakenButCanceledPhoto(this@MainActivity)
                     photoFile?.delete()
                 }
             }
@@ -294,7 +294,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
 
     private fun pickImageWithPermission(clickedBtn: String) {
             f.b(this, storagePermissions, Runnable {
-                EasyImage.j(this@MainActivity, 0)
+                EasyImage.openGallery(this@MainActivity, 0)
                 // Same rule as in captureImageWithPermission: onActivityResult routes the file by
                 // this value.
                 clickedButton = clickedBtn

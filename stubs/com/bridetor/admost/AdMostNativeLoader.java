@@ -19,20 +19,20 @@ public class AdMostNativeLoader extends NativeLoader {
         this.enabledKey = enabledKey;
     }
 
-    public void J(String tag) {
+    public void setTag(String tag) {
         this.tag = tag;
     }
 
-    public void I(NativeType type) {
+    public void setNativeType(NativeType type) {
         this.type = type;
     }
 
-    public void w(NativeLoader.ErrorListener listener) {
+    public void setErrorListener(NativeLoader.ErrorListener listener) {
         errorListener = listener;
     }
 
     /** Loads the native ad. */
-    public void H(String appIdKey, String zoneIdKey) {
+    public void load(String appIdKey, String zoneIdKey) {
         if (com.bridetor.config.RemoteConfig.getInstance().getBoolean(enabledKey) && errorListener != null) {
             errorListener.onError("no ad (stand-in)");
         }

@@ -81,7 +81,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
 
     private fun captureImageWithPermission(clickedBtn: String) {
         PermissionAsker.runWithPermissions(this, cameraPermissions, Runnable {
-            EasyImage.k(this@MainActivity, 0)
+            EasyImage.openCamera(this@MainActivity, 0)
             // clickedButton changes only when this runnable runs; the picked file comes back
             // through onActivityResult, where the key chooses the tool set.
             clickedButton = clickedBtn
@@ -119,17 +119,17 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
         // runnables dismiss that one.
         bottomSheet = BottomSheetDialog(this, R.style.AppBottomStyle)
 
-        var v2: View =
+        var pickerView: View =
             LayoutInflater.from(this).inflate(
                 R.layout.layout_image_picker,
                 findViewById(R.id.root_layout)
             )
-        v2.findViewById<View>(R.id.btnPickGallery).setOnClickListener(object : View.OnClickListener {
+        pickerView.findViewById<View>(R.id.btnPickGallery).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 pickImageWithPermission(clickedBtn)
             }
         })
-        v2.findViewById<View>(R.id.btnPickCamera).setOnClickListener(object : View.OnClickListener {
+        pickerView.findViewById<View>(R.id.btnPickCamera).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 captureImageWithPermission(clickedBtn)
             }
@@ -137,7 +137,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
 
 
 
-        bottomSheet?.setContentView(v2)
+        bottomSheet?.setContentView(pickerView)
         bottomSheet?.show()
     }
 
@@ -161,8 +161,8 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
     }
 
     /**
-     * The checks below are independent ifs, not else-ifs, and EasyImage.e is called last on every
-     * result, whatever the request code.
+     * The checks below are independent ifs, not else-ifs, and EasyImage.handleActivityResult is
+     * called last on every result, whatever the request code.
      */
     override  fun onActivityResult(requestCode:Int, resultCode:Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -210,9 +210,9 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
             })
         }
 
-        EasyImage.e(requestCode, resultCode, data, this, object : pl.aprilapps.easyphotopicker.a() {
+        EasyImage.handleActivityResult(requestCode, resultCode, data, this, object : pl.aprilapps.easyphotopicker.a() {
 
-            override fun a(imageFile: File, source: EasyImage.ImageSource, type: Int) {
+            override fun onImagePicked(imageFile: File, source: EasyImage.ImageSource, type: Int) {
                 var uri: Uri = Uri.fromFile(imageFile)
                 // There is no else branch, so an empty or unknown clickedButton ignores the picked
                 // file. The cropper key opens the cropper with an EXIF-rotated bitmap instead of
@@ -239,9 +239,9 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
             }
 
             // Only camera captures are deleted here; gallery files are left in place.
-            override fun b(source: EasyImage.ImageSource, type: Int) {
+            override fun onCanceled(source: EasyImage.ImageSource, type: Int) {
                 if (source == EasyImage.ImageSource.CAMERA) {
-                    val photoFile:File?  = EasyImage.f(this@MainActivity)
+                    val photoFile:File?  = EasyImage.lastlyTakenButCanceledPhoto(this@MainActivity)
                     photoFile?.delete()
                 }
             }
@@ -294,7 +294,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
 
     private fun pickImageWithPermission(clickedBtn: String) {
             PermissionAsker.runWithPermissions(this, storagePermissions, Runnable {
-                EasyImage.j(this@MainActivity, 0)
+                EasyImage.openGallery(this@MainActivity, 0)
                 // Same rule as in captureImageWithPermission: onActivityResult routes the file by
                 // this value.
                 clickedButton = clickedBtn
@@ -344,13 +344,13 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
 
         mainInterstitialBuilder.addNetwork(KeylessNetwork())
         val adMostInterstitialNetworkMain =
-            com.bridetor.admost.b("main_menu_click_ad_enabled")
-        adMostInterstitialNetworkMain.I("admost_app_id", "inters_zone_id")
+            com.bridetor.admost.AdMostInterstitial("main_menu_click_ad_enabled")
+        adMostInterstitialNetworkMain.setIdKeys("admost_app_id", "inters_zone_id")
         mainInterstitialBuilder.addNetwork(adMostInterstitialNetworkMain)
 
         mainInterstitialBuilder.setFailureListener(object : Interstitial.FailureListener {
             override fun onFailed(type: Int, baseNetwork: Class<out AdNetwork>?, errorMessage: String?) {
-                com.bridetor.adjust.a.a(
+                com.bridetor.adjust.AdjustEvents.track(
                     this@MainActivity,
                     R.string.adjust_inters_main_error_event
                 )
@@ -364,13 +364,13 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
         val doneInterstitialBuilder = AdManagerBuilder(this)
 
         val adMostInterstitialNetworkDone =
-            com.bridetor.admost.b("menu_done_inters_enabled")
-        adMostInterstitialNetworkDone.I("admost_app_id", "inters_zone_id")
+            com.bridetor.admost.AdMostInterstitial("menu_done_inters_enabled")
+        adMostInterstitialNetworkDone.setIdKeys("admost_app_id", "inters_zone_id")
         doneInterstitialBuilder.addNetwork(adMostInterstitialNetworkDone)
 
         doneInterstitialBuilder.setFailureListener(object : Interstitial.FailureListener {
             override fun onFailed(type: Int, baseNetwork: Class<out AdNetwork>?, errorMessage: String?) {
-                com.bridetor.adjust.a.a(
+                com.bridetor.adjust.AdjustEvents.track(
                     this@MainActivity,
                     R.string.adjust_inters_main_error_event
                 )
@@ -386,17 +386,17 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
             findViewById<LinearLayout>(R.id.topNative),
             "main_native_banner_ad_enabled"
         )
-        topNativeLargeLoader.J("native_main")
-        topNativeLargeLoader.I(AdMostNativeLoader.NativeType.NATIVE_XL)
-        topNativeLargeLoader.w(object : NativeLoader.ErrorListener {
+        topNativeLargeLoader.setTag("native_main")
+        topNativeLargeLoader.setNativeType(AdMostNativeLoader.NativeType.NATIVE_XL)
+        topNativeLargeLoader.setErrorListener(object : NativeLoader.ErrorListener {
             override fun onError(errorMessage: String?) {
-                com.bridetor.adjust.a.a(
+                com.bridetor.adjust.AdjustEvents.track(
                     this@MainActivity,
                     R.string.adjust_admost_native_main_error_event
                 )
             }
         })
-        topNativeLargeLoader.H("admost_app_id", "native_zone_id")
+        topNativeLargeLoader.load("admost_app_id", "native_zone_id")
 
 
         val topNativeBannerLoader = AdMostNativeLoader(
@@ -404,60 +404,60 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
             findViewById<LinearLayout>(R.id.topNativeBanner),
             "main_native_banner_ad_enabled"
         )
-        topNativeBannerLoader.J("native_main_banner")
-        topNativeBannerLoader.I(AdMostNativeLoader.NativeType.NATIVE_BANNER)
-        topNativeBannerLoader.w(object : NativeLoader.ErrorListener {
+        topNativeBannerLoader.setTag("native_main_banner")
+        topNativeBannerLoader.setNativeType(AdMostNativeLoader.NativeType.NATIVE_BANNER)
+        topNativeBannerLoader.setErrorListener(object : NativeLoader.ErrorListener {
             override fun onError(errorMessage: String?) {
-                com.bridetor.adjust.a.a(
+                com.bridetor.adjust.AdjustEvents.track(
                     this@MainActivity,
                     R.string.adjust_admost_native_main_banner_error_event
                 )
             }
         })
-        topNativeBannerLoader.H("admost_app_id", "native_zone_id")
+        topNativeBannerLoader.load("admost_app_id", "native_zone_id")
 
 
 //        ---------- Bottom Banner Setup Start ----------
-        val bottomBannerLoader = com.bridetor.admost.c(
+        val bottomBannerLoader = com.bridetor.admost.AdMostBanner(
             this,
             findViewById<LinearLayout>(R.id.bottomNativeBanner),
             "main_ad_banner_enabled"
         )
-        bottomBannerLoader.B(object : com.bridetor.core.BannerLoader.ErrorListener {
+        bottomBannerLoader.setErrorListener(object : com.bridetor.core.BannerLoader.ErrorListener {
             override fun onError(errorMessage: String?) {
-                com.bridetor.adjust.a.a(
+                com.bridetor.adjust.AdjustEvents.track(
                     this@MainActivity,
                     R.string.adjust_admost_banner_main_error_event
                 )
             }
         })
-        bottomBannerLoader.M("banner_main")
-        bottomBannerLoader.L("admost_app_id", "banner_zone_id")
+        bottomBannerLoader.setTag("banner_main")
+        bottomBannerLoader.load("admost_app_id", "banner_zone_id")
 //        ---------- Bottom Banner Setup End ----------
 
 
 //        ---------- Custom Banner Setup Start ----------
-        var cBanner = com.bridetor.custombanner.a(
+        var cBanner = com.bridetor.custombanner.CustomBanner(
             this,
             findViewById<LinearLayout>(R.id.customBanner),
             "custom_banner_enabled"
         )
-        cBanner.H(
+        cBanner.load(
             "custom_banner_click_url",
             "custom_banner_image_url"
         )
 //        ---------- Custom Banner Setup End ----------
 
 //        ---------- Enjoy Popup + Promotion Setup Start ----------
-        com.bridetor.admost.a.a(
+        com.bridetor.admost.AdMostDelayedInterstitial.show(
             3000L,
             this,
             "main_3sec_ad_enabled",
             "admost_app_id",
             "inters_zone_id",
             "inters_3sec",
-            object : com.bridetor.admost.a.d {
-                override fun a(rateShow: Boolean) {
+            object : com.bridetor.admost.AdMostDelayedInterstitial.DoneListener {
+                override fun onDone(rateShow: Boolean) {
                     // Both members use the activity passed in, not MainActivity, so error events
                     // are reported against that activity.
                     val enjoyAds = object : AdmPopupEnjoy.Ads {
@@ -467,26 +467,26 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
                                 admostContainerView,
                                 "enjoy_native_enabled"
                             )
-                            adMostNativeLoader.J("native_enjoy")
-                            adMostNativeLoader.I(AdMostNativeLoader.NativeType.NATIVE_XL)
-                            adMostNativeLoader.w(object : NativeLoader.ErrorListener {
+                            adMostNativeLoader.setTag("native_enjoy")
+                            adMostNativeLoader.setNativeType(AdMostNativeLoader.NativeType.NATIVE_XL)
+                            adMostNativeLoader.setErrorListener(object : NativeLoader.ErrorListener {
                                 override fun onError(errorMessage: String?) {
-                                    com.bridetor.adjust.a.a(
+                                    com.bridetor.adjust.AdjustEvents.track(
                                         activity,
                                         R.string.adjust_admost_native_enjoy_error_event
                                     )
                                 }
                             })
-                            adMostNativeLoader.H("admost_app_id", "native_zone_id")
+                            adMostNativeLoader.load("admost_app_id", "native_zone_id")
                         }
 
                         override fun createInterstitial(activity: Activity?): AdManagerBuilder {
                             val interstitialBuilder =
                                 AdManagerBuilder(activity)
                             val adMostInterstitialNetwork =
-                                com.bridetor.admost.b("enjoy_inters_enabled")
-                            adMostInterstitialNetwork.I("admost_app_id", "inters_zone_id")
-                            adMostInterstitialNetwork.H("inters_enjoy")
+                                com.bridetor.admost.AdMostInterstitial("enjoy_inters_enabled")
+                            adMostInterstitialNetwork.setIdKeys("admost_app_id", "inters_zone_id")
+                            adMostInterstitialNetwork.setTag("inters_enjoy")
                             interstitialBuilder.addNetwork(adMostInterstitialNetwork)
 
                             interstitialBuilder.setFailureListener(object : Interstitial.FailureListener {
@@ -495,7 +495,7 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
                                     baseNetwork: Class<out AdNetwork>?,
                                     errorMessage: String?
                                 ) {
-                                    com.bridetor.adjust.a.a(
+                                    com.bridetor.adjust.AdjustEvents.track(
                                         activity,
                                         R.string.adjust_inters_main_error_event
                                     )
@@ -516,30 +516,30 @@ class MainActivity : AppCompatActivity(), exitDialog.OnExitListener, NavControll
                     admPopupBuilder.setListener(object : AdmPopupEnjoy.Listener {
                         override fun onAnswered(success: Boolean) {
                             val promoPopupBuilder =
-                                com.bridetor.popuppromo.a.b(this@MainActivity)
-                            promoPopupBuilder.b(object :
-                                com.bridetor.popuppromo.a.c {
-                                override fun a(success: Boolean) {
+                                com.bridetor.popuppromo.PopupPromo.builder(this@MainActivity)
+                            promoPopupBuilder.setListener(object :
+                                com.bridetor.popuppromo.PopupPromo.Listener {
+                                override fun onDone(success: Boolean) {
                                     if (!success) {
-                                        com.bridetor.adjust.a.a(
+                                        com.bridetor.adjust.AdjustEvents.track(
                                             this@MainActivity,
                                             R.string.adjust_app_loading_error_event
                                         )
                                     }
                                     // Runs whether or not the promo succeeded.
-                                    com.bridetor.admost.d.c(this@MainActivity)
+                                    com.bridetor.admost.AdMostConsent.askIfUnanswered(this@MainActivity)
                                 }
                             })
-                            promoPopupBuilder.a().c()
+                            promoPopupBuilder.build().show()
                         }
                     })
                     // The listener above is attached before this call.
                     admPopupBuilder.build().show()
                 }
             },
-            object : com.bridetor.admost.a.b {
-                override fun a() {
-                    com.bridetor.adjust.a.a(
+            object : com.bridetor.admost.AdMostDelayedInterstitial.FailureListener {
+                override fun onFailed() {
+                    com.bridetor.adjust.AdjustEvents.track(
                         this@MainActivity,
                         R.string.adjust_inters_main_error_event
                     )

@@ -27,21 +27,21 @@ class Splash1Activity : AppCompatActivity() {
         com.bridetor.config.RemoteConfig.fetch()
         com.bridetor.core.AdmCore.whenOpenedByLink(this, object : com.bridetor.core.AdmCore.LinkListener {
             override fun onLinkOpened() {
-                com.bridetor.adjust.a.a(this@Splash1Activity, R.string.adjust_token_dynamic_link_received)
+                com.bridetor.adjust.AdjustEvents.track(this@Splash1Activity, R.string.adjust_token_dynamic_link_received)
             }
         })
 
         val admostConfig = com.bridetor.core.AdManagerBuilder(this)
 
-        val adModel = com.bridetor.admost.b("s1_ad_enabled")
-        adModel.H("inters_s1")
-        adModel.I("admost_app_id", "inters_zone_id")
-        adModel.x(AdRule.fromTime(1606322577445L))
+        val adModel = com.bridetor.admost.AdMostInterstitial("s1_ad_enabled")
+        adModel.setTag("inters_s1")
+        adModel.setIdKeys("admost_app_id", "inters_zone_id")
+        adModel.setRule(AdRule.fromTime(1606322577445L))
         admostConfig.addNetwork(adModel)
         admostConfig.setFailureListener(object : com.bridetor.core.Interstitial.FailureListener {
 
             override fun onFailed(index: Int, adapterClass: Class<out AdNetwork>?, message: String?) {
-                com.bridetor.adjust.a.a(this@Splash1Activity, R.string.adjust_token_adsplash_failed_s1)
+                com.bridetor.adjust.AdjustEvents.track(this@Splash1Activity, R.string.adjust_token_adsplash_failed_s1)
             }
         })
 

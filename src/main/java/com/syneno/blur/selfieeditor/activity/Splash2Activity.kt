@@ -59,17 +59,17 @@ class Splash2Activity : TutorialActivity() {
         return com.bridetor.core.AdManagerBuilder(this).apply {
             // Uses its own flag and key strings, distinct from Splash1Activity, while sharing the
             // same app and zone id keys.
-            val s2Admost = com.bridetor.admost.b("s2_ad_enabled").apply {
-                I("admost_app_id", "inters_zone_id")
-                H("inters_s2")
-                x(com.bridetor.core.AdRule.fromTime(1606322577445L))
+            val s2Admost = com.bridetor.admost.AdMostInterstitial("s2_ad_enabled").apply {
+                setIdKeys("admost_app_id", "inters_zone_id")
+                setTag("inters_s2")
+                setRule(com.bridetor.core.AdRule.fromTime(1606322577445L))
             }
             addNetwork(s2Admost)
             setFailureListener(object : com.bridetor.core.Interstitial.FailureListener {
                 override fun onFailed(index: Int, adapterClass: Class<out com.bridetor.core.AdNetwork>?, message: String?) {
                     // The same failure token as Splash1Activity is sent, so failures on both
                     // screens are reported together.
-                    com.bridetor.adjust.a.a(this@Splash2Activity, R.string.adjust_token_adsplash_failed_s1)
+                    com.bridetor.adjust.AdjustEvents.track(this@Splash2Activity, R.string.adjust_token_adsplash_failed_s1)
                 }
             })
 
@@ -79,35 +79,35 @@ class Splash2Activity : TutorialActivity() {
     }
 
     override fun loadBanner(bannerView: LinearLayout) {
-        com.bridetor.admost.c(this, bannerView, "s2_ad_banner_enabled").apply {
-            M("banner_tut")
-            B(object : BannerLoader.ErrorListener {
+        com.bridetor.admost.AdMostBanner(this, bannerView, "s2_ad_banner_enabled").apply {
+            setTag("banner_tut")
+            setErrorListener(object : BannerLoader.ErrorListener {
                 override fun onError(info: String?) {
-                    com.bridetor.adjust.a.a(
+                    com.bridetor.adjust.AdjustEvents.track(
                         this@Splash2Activity,
                         R.string.adjust_token_ad_loaded
                     )
                 }
             })
 
-            L("admost_app_id", "banner_zone_id")
+            load("admost_app_id", "banner_zone_id")
         }
     }
 
     override fun loadTopNative(nativeView: LinearLayout) {
         AdMostNativeLoader(this, nativeView, "s2_ad_native_enabled").apply {
-            J("native_tut")
-            I(AdMostNativeLoader.NativeType.NATIVE_XL)
-            w(object : NativeLoader.ErrorListener {
+            setTag("native_tut")
+            setNativeType(AdMostNativeLoader.NativeType.NATIVE_XL)
+            setErrorListener(object : NativeLoader.ErrorListener {
                 override fun onError(info: String?) {
-                    com.bridetor.adjust.a.a(
+                    com.bridetor.adjust.AdjustEvents.track(
                         this@Splash2Activity,
                         R.string.adjust_token_ad_native_s2
                     )
                 }
             })
 
-            H("admost_app_id", "native_zone_id")
+            load("admost_app_id", "native_zone_id")
         }
     }
 

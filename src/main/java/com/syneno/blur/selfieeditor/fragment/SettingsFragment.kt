@@ -9,8 +9,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
-import com.bridetor.admost.d
-import com.bridetor.adjust.a
+import com.bridetor.admost.AdMostConsent
+import com.bridetor.adjust.AdjustEvents
 import com.bridetor.after_battery.activity.BatteryOptimizeActivity
 import com.bridetor.core.ShareTextUtils
 import com.syneno.blur.selfieeditor.R
@@ -59,7 +59,7 @@ class SettingsFragment : Fragment() {
         }
         requireView().findViewById<LinearLayout>(R.id.lay_adm_dialog).setOnClickListener {
             // The host must be a MainActivity here; any other host makes this cast throw.
-            d.d(
+            AdMostConsent.ask(
                 requireActivity() as MainActivity,
                 true
             )
@@ -79,7 +79,7 @@ class SettingsFragment : Fragment() {
                         }
                     }).show(true)
 
-                a.a(activity, 2132017499)
+                AdjustEvents.track(activity, 2132017499)
 
             }
 
@@ -91,7 +91,7 @@ class SettingsFragment : Fragment() {
             val shareBody = getString(2132017843) + getString(2132017422)
             activity?.let {
                 ShareTextUtils.share(it, shareBody)
-                a.a(it, 2132017502)
+                AdjustEvents.track(it, 2132017502)
             }
 
         }

@@ -7,25 +7,25 @@ import android.widget.LinearLayout;
 
 import com.bridetor.core.BannerLoader;
 
-public class c extends BannerLoader {
+public class AdMostBanner extends BannerLoader {
     private final String enabledKey;
     private BannerLoader.ErrorListener errorListener;
     private String tag;
 
-    public c(Activity activity, LinearLayout container, String enabledKey) {
+    public AdMostBanner(Activity activity, LinearLayout container, String enabledKey) {
         this.enabledKey = enabledKey;
     }
 
-    public void B(BannerLoader.ErrorListener listener) {
+    public void setErrorListener(BannerLoader.ErrorListener listener) {
         errorListener = listener;
     }
 
-    public void M(String tag) {
+    public void setTag(String tag) {
         this.tag = tag;
     }
 
     /** Loads the banner. */
-    public void L(String appIdKey, String zoneIdKey) {
+    public void load(String appIdKey, String zoneIdKey) {
         if (com.bridetor.config.RemoteConfig.getInstance().getBoolean(enabledKey) && errorListener != null) {
             errorListener.onError("no ad (stand-in)");
         }

@@ -4,13 +4,13 @@ package com.bridetor.admost;
 import com.bridetor.core.AdNetwork;
 import com.bridetor.core.AdRule;
 
-public class b extends AdNetwork {
+public class AdMostInterstitial extends AdNetwork {
     private final String enabledKey;
     private String tag;
     private String appIdKey, zoneIdKey;
     private AdRule rule;
 
-    public b(String enabledKey) {
+    public AdMostInterstitial(String enabledKey) {
         this.enabledKey = enabledKey;
     }
 
@@ -19,16 +19,16 @@ public class b extends AdNetwork {
         return com.bridetor.config.RemoteConfig.getInstance().getBoolean(enabledKey);
     }
 
-    public void H(String tag) {
+    public void setTag(String tag) {
         this.tag = tag;
     }
 
-    public void I(String appIdKey, String zoneIdKey) {
+    public void setIdKeys(String appIdKey, String zoneIdKey) {
         this.appIdKey = appIdKey;
         this.zoneIdKey = zoneIdKey;
     }
 
-    public void x(AdRule rule) {
+    public void setRule(AdRule rule) {
         this.rule = rule;
     }
 }

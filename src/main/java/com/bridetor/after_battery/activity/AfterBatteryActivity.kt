@@ -16,7 +16,7 @@ import com.bridetor.core.InterstitialAds
 import com.bridetor.core.NativeAds
 
 /**
- * Base for after-event screens. Each navigation waits for the interstitial, if one was built, and
+ * The low-battery screen. Each navigation waits for the interstitial, if one was built, and
  * the next screen starts from its onFinished.
  */
 class AfterBatteryActivity : BaseAfterActivity() {

@@ -8,6 +8,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
@@ -75,16 +76,16 @@ abstract class BaseOptimizeActivity : AppCompatActivity() {
         }
 
         findViewById<TextView>(R.id.btnPowerManager).setOnClickListener {
-            openSettingsSafely("android.intent.action.POWER_USAGE_SUMMARY")
+            openSettingsSafely(Intent.ACTION_POWER_USAGE_SUMMARY)
         }
         findViewById<TextView>(R.id.btnWifi).setOnClickListener {
-            openSettingsSafely("android.settings.WIFI_SETTINGS")
+            openSettingsSafely(Settings.ACTION_WIFI_SETTINGS)
         }
         findViewById<TextView>(R.id.btnGPS).setOnClickListener {
-            openSettingsSafely("android.settings.LOCATION_SOURCE_SETTINGS")
+            openSettingsSafely(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
         }
         findViewById<TextView>(R.id.btnBrightness).setOnClickListener {
-            openSettingsSafely("android.settings.DISPLAY_SETTINGS")
+            openSettingsSafely(Settings.ACTION_DISPLAY_SETTINGS)
         }
         findViewById<TextView>(R.id.btnMobileData).setOnClickListener {
             openDataUsageSettings(this)
@@ -101,7 +102,7 @@ abstract class BaseOptimizeActivity : AppCompatActivity() {
         try {
             startActionSafely(action)
         } catch (e: Exception) {
-            startActionSafely("android.settings.SETTINGS")
+            startActionSafely(Settings.ACTION_SETTINGS)
         }
     }
 
